@@ -1,0 +1,10 @@
+package velvotor;
+
+import tasks.TaskResult;
+
+/**
+ * Supplies a task result on demand.
+ */
+public interface ResultProvider {
+  TaskResult getResult();
+}
