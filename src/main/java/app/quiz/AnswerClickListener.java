@@ -95,7 +95,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             // value from the previous question.
             int selectedId = optionGroup.getCheckedRadioButtonId();
             switch (selectedId) {
-            case R.id.radio_pirates:
+            case R.id.option1:
                 activity.currentChoice = "A";
                 // Each option label is expected to read "A. text"; the split keeps the text after
                 // the prefix. A label without that prefix makes index 1 throw
@@ -104,27 +104,27 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // currentQuestion is 1-based, so question 1 fills slot 0 of optionTexts.
                 activity.optionTexts[activity.currentQuestion - 1] = radioTextA[1];
                 break;
-            case R.id.radio_ninjas:
+            case R.id.option2:
                 activity.currentChoice = "B";
                 String[] radioTextB = optionB.getText().toString().split("B. ");
                 activity.optionTexts[activity.currentQuestion - 1] = radioTextB[1];
                 break;
-            case R.id.radio_robots:
+            case R.id.option3:
                 activity.currentChoice = "C";
                 String[] radioTextC = optionC.getText().toString().split("C. ");
                 activity.optionTexts[activity.currentQuestion - 1] = radioTextC[1];
                 break;
-            case R.id.radio_turtle:
+            case R.id.option4:
                 activity.currentChoice = "D";
                 String[] radioTextD = optionD.getText().toString().split("D. ");
                 activity.optionTexts[activity.currentQuestion - 1] = radioTextD[1];
                 break;
-            case R.id.radio_toad:
+            case R.id.option5:
                 activity.currentChoice = "E";
                 String[] radioTextE = optionE.getText().toString().split("E. ");
                 activity.optionTexts[activity.currentQuestion - 1] = radioTextE[1];
                 break;    
-            case R.id.radio_moe:
+            case R.id.option6:
                 activity.currentChoice = "F";
                 String[] radioTextF = optionF.getText().toString().split("F. ");
                 activity.optionTexts[activity.currentQuestion - 1] = radioTextF[1];
@@ -444,7 +444,7 @@ public final class AnswerClickListener implements View.OnClickListener {
 
                 // On a wrong answer the time limit falls by the question value and is floored at
                 // 0. On a right answer it is capped at 100. It is then passed to
-                // getQuestionsByLevel, so it also works as the difficulty level.
+                // queryQuestionsInRange, so it also works as the difficulty level.
                 if (activity.timeLimit < 0)
                     activity.timeLimit = 0;
                 // reset number of correct answers for bonus streak count
@@ -475,9 +475,9 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // That mode ignores the level and only passes the list of IDs already asked.
                 if (activity.elapsedSeconds == 1)
                     activity.questionCursor = activity.myDatabase
-                    .getQuestions(activity.lastScore);
+                    .queryQuestionsExcluding(activity.lastScore);
                 else
-                    activity.questionCursor = activity.myDatabase.getQuestionsByLevel(
+                    activity.questionCursor = activity.myDatabase.queryQuestionsInRange(
                             activity.lastScore, activity.timeLimit);
 
                 // pick a random question from the cursor
@@ -526,7 +526,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             imageOne, imageTwo, imageThree);
 
                     // The first option is pre-checked, so Submit always grades some choice.
-                    optionGroup.check(R.id.radio_pirates);
+                    optionGroup.check(R.id.option1);
                     submitButton.setText("Submit");
 
                 }

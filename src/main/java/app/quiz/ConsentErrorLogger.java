@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.util.Log;
 
+import consent.ConsentManager;
 import forms.FormError;
 
 /**
@@ -13,6 +14,14 @@ public final class ConsentErrorLogger {
 
     public ConsentErrorLogger(StartButtonListener owner) {
         this.owner = owner;
+    }
+
+    /**
+     * On a successful consent info update, loads and shows the consent form if one is required;
+     * ConsentResultHandler then starts the ads when consent allows them.
+     */
+    public void onConsentInfoUpdateSuccess() {
+        ConsentManager.loadAndShowConsentFormIfRequired(owner.activity, new ConsentResultHandler(owner));
     }
 
     /**

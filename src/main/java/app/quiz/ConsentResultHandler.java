@@ -32,7 +32,7 @@ public final class ConsentResultHandler {
         // gathering.
         if(activity.adHelper.canRequestAds()){
             Log.d(activity.tag, "Consent gathering success");
-            QAActivity.initializeAds(activity);
+            QAActivity.setUpBannerAd(activity);
         }
     }
 

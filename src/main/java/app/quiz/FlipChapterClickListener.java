@@ -2,205 +2,218 @@ package app.quiz;
 
 import android.view.View;
 
+import tc.engsoft.QA_free.R;
 import tc.engsoft.QA_free.ReadActivity;
 
 /**
- * Moves the activity's flipper to a fixed child, with a slide animation, depending on mode.
+ * Each instance maps a fixed step number to one child of the ReadActivity flipper.
  */
-public final class FlipChapterClickListener implements View.OnClickListener
-{
+public final class FlipChapterClickListener implements View.OnClickListener {
     /**
-     * Chosen once in the constructor and never changed; it selects one fixed branch of the switch
-     * below.
+     * step is fixed for the instance's lifetime. It selects both the target child and the
+     * animation direction.
      */
-    public final int mode;
-    /**
-     * Dereferenced on every click, so its flipper has to be set up before the view can be clicked.
-     */
+    public final int step;
     public final ReadActivity activity;
 
-    /**
-     * The position is copied into mode as given. Values outside the listed cases are not rejected
-     * and take the default branch.
-     */
-    public FlipChapterClickListener(final ReadActivity activity, final int position)
-    {
-        this.mode = position;
+    public FlipChapterClickListener(ReadActivity activity, int step) {
+        this.step = step;
         this.activity = activity;
     }
 
-    /**
-     * The animations are set first so that they apply to the child change made in the same branch.
-     */
     @Override
-    public final void onClick(final View v)
-    {
-        // Only modes 0 to 11 and 22 lead anywhere other than child 0. Modes 12 to 21, 23 to 28 and
-        // the default all return to child 0 with the 2130771999 pair.
-        switch (mode)
-        {
-            // Mode 0 goes to child 3. Modes 2, 4, 6, 8 and 10 go to 31 through 35, and the odd
-            // modes among 1 to 9 go to the child just below. For example, mode 2 shows 31 and mode
-            // 3 shows 30.
+    public final void onClick(View view) {
+        // Every branch sets the in and out animations before setDisplayedChild, so the change uses
+        // that branch's direction. The left animations go with steps 7, 9, 11, 13, 15, 16, 18, 20,
+        // 22, 24, 26 and the default. The right animations go with all other steps.
+        ReadActivity activity;
+        switch (step) {
+            // Steps 0 to 5, 8, 19 and 27 all return to child 0 with the right animations.
             case 0:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(3);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 1:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(29);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 2:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(31);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 3:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(30);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 4:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(32);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
-            // Mode 5 goes to child 0, not to the child near its neighbours, so it differs from the
-            // 1-3-7-9 pattern.
             case 5:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 6:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(33);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(4);
                 break;
+            // For example, step 7 shows child 6 with the left animations, while step 10 shows the
+            // same child 6 with the right animations.
             case 7:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(32);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(6);
                 break;
             case 8:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(34);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 9:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(33);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(7);
                 break;
             case 10:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(35);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(6);
                 break;
-            // Mode 11 shows child 2, which is one of the few low targets in this class apart from
-            // 0.
             case 11:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(2);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(8);
                 break;
             case 12:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(7);
                 break;
             case 13:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(9);
                 break;
             case 14:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(8);
                 break;
             case 15:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(10);
                 break;
+            // Step 16 uses the left animations to show child 1.
             case 16:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(1);
                 break;
             case 17:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(9);
                 break;
             case 18:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(11);
                 break;
             case 19:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 20:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(12);
                 break;
             case 21:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(11);
                 break;
-            // Mode 22 is the only mode above 11 that does not lead to child 0. It shows child 4
-            // with the 2130771997 pair.
             case 22:
-                activity.flipper.setInAnimation(activity, 2130771997);
-                activity.flipper.setOutAnimation(activity, 2130771998);
-                activity.flipper.setDisplayedChild(4);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(13);
                 break;
             case 23:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(12);
                 break;
             case 24:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(14);
                 break;
             case 25:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(13);
                 break;
             case 26:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(15);
                 break;
             case 27:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 28:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(14);
                 break;
-            // Negative modes and modes above 28 land here and behave like the run of child-0 cases
-            // before it.
+            // Any step not listed, including negative values and values above 28, shows child 16
+            // with the left animations.
             default:
-                activity.flipper.setInAnimation(activity, 2130771999);
-                activity.flipper.setOutAnimation(activity, 2130772000);
-                activity.flipper.setDisplayedChild(0);
+                activity = this.activity;
+                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
+                activity.flipper.setDisplayedChild(16);
                 break;
         }
     }
-
 }

@@ -6,214 +6,119 @@ import tc.engsoft.QA_free.R;
 import tc.engsoft.QA_free.ReadActivity;
 
 /**
- * Each instance maps a fixed step number to one child of the ReadActivity flipper.
+ * Moves the activity's flipper to a fixed child, with a slide animation, depending on mode.
  */
-public final class PageFlipListener implements View.OnClickListener {
+public final class PageFlipListener implements View.OnClickListener
+{
     /**
-     * step is fixed for the instance's lifetime. It selects both the target child and the
-     * animation direction.
+     * Set once from the constructor. Only 3, the values 0 to 13, and all other values give
+     * different behaviour.
      */
-    public final int step;
+    public final int mode;
+    /**
+     * Read on every click; its flipper must already be set up.
+     */
     public final ReadActivity activity;
 
-    public PageFlipListener(ReadActivity activity, int step) {
-        this.step = step;
+    /**
+     * The position is stored as given without checks. Values outside 0 to 13, including negatives,
+     * select the default branch.
+     */
+    public PageFlipListener(final ReadActivity activity, final int position)
+    {
+        this.mode = position;
         this.activity = activity;
     }
 
+    /**
+     * The animations are assigned before the child change so that the switch plays this pair and
+     * not the one left by an earlier listener.
+     */
     @Override
-    public final void onClick(View view) {
-        // Every branch sets the in and out animations before setDisplayedChild, so the change uses
-        // that branch's direction. The left animations go with steps 7, 9, 11, 13, 15, 16, 18, 20,
-        // 22, 24, 26 and the default. The right animations go with all other steps.
-        ReadActivity activity;
-        switch (step) {
-            // Steps 0 to 5, 8, 19 and 27 all return to child 0 with the right animations.
+    public final void onClick(final View v)
+    {
+        // Every listed mode uses the push_right pair, and all of them except 3 show child 0. Mode
+        // 3 shows child 3.
+        switch (mode)
+        {
             case 0:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 1:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 2:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 3:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(0);
+                activity.flipper.setDisplayedChild(3);
                 break;
             case 4:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 5:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 6:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(4);
+                activity.flipper.setDisplayedChild(0);
                 break;
-            // For example, step 7 shows child 6 with the left animations, while step 10 shows the
-            // same child 6 with the right animations.
             case 7:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(6);
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 8:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
             case 9:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(7);
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 10:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(6);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 11:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(8);
+                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
+                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 12:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(7);
+                activity.flipper.setDisplayedChild(0);
                 break;
             case 13:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(9);
-                break;
-            case 14:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(8);
-                break;
-            case 15:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(10);
-                break;
-            // Step 16 uses the left animations to show child 1.
-            case 16:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(1);
-                break;
-            case 17:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(9);
-                break;
-            case 18:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(11);
-                break;
-            case 19:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_right_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
                 activity.flipper.setDisplayedChild(0);
                 break;
-            case 20:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(12);
-                break;
-            case 21:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(11);
-                break;
-            case 22:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(13);
-                break;
-            case 23:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(12);
-                break;
-            case 24:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(14);
-                break;
-            case 25:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(13);
-                break;
-            case 26:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_left_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(15);
-                break;
-            case 27:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(0);
-                break;
-            case 28:
-                activity = this.activity;
-                activity.flipper.setInAnimation(activity, R.anim.push_right_in);
-                activity.flipper.setOutAnimation(activity, R.anim.push_right_out);
-                activity.flipper.setDisplayedChild(14);
-                break;
-            // Any step not listed, including negative values and values above 28, shows child 16
-            // with the left animations.
+            // Any mode not listed, whether above 13 or negative, shows child 5 with the push_left
+            // pair. It is the only branch in this class that uses that pair.
             default:
-                activity = this.activity;
                 activity.flipper.setInAnimation(activity, R.anim.push_left_in);
                 activity.flipper.setOutAnimation(activity, R.anim.push_left_out);
-                activity.flipper.setDisplayedChild(16);
+                activity.flipper.setDisplayedChild(5);
                 break;
         }
     }
+
 }

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
-import data.DatabaseHelper;
+import app.emoji.DatabaseHelper;
 import app.support.DismissClickListener;
 import tc.engsoft.QA_free.PlayActivity;
 import tc.engsoft.QA_free.R;
@@ -104,9 +104,9 @@ public final class QuizClickListener implements View.OnClickListener {
 			case 0: {
 				// save the finished round, then start a new one
 				PlayActivity activity = this.activity;
-				activity.calendar = Calendar.getInstance();
-				activity.calendar.setTimeInMillis(System.currentTimeMillis());
-				Date time = activity.calendar.getTime();
+				activity.startTime = Calendar.getInstance();
+				activity.startTime.setTimeInMillis(System.currentTimeMillis());
+				Date time = activity.startTime.getTime();
 				// Timestamp stored as text in minute precision, e.g. "2000-01-31 09:05".
 				String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
 				// stored mode: 25, 50 or 100 questions, or the special mode
@@ -118,38 +118,38 @@ public final class QuizClickListener implements View.OnClickListener {
 					recordMode = 1;
 				} else if (questionCount == 100) {
 					recordMode = 2;
-				} else if (activity.specialMode == 1) {
+				} else if (activity.elapsedSeconds == 1) {
 					recordMode = 3;
 				}
 				// The record id for wrong answers is the current record count plus one, so it
 				// points at the row inserted below. This holds only while ids are dense and rows
 				// are never deleted.
-				activity.cursor = activity.recordDb.queryRecords();
-				activity.cursor.getCount();
+				activity.questionCursor = activity.recordDatabase.queryRecords();
+				activity.questionCursor.getCount();
 				for (int index = 0; index < activity.questionCount; index++) {
 					// Only answered questions with a model answer that differs are stored;
 					// unanswered slots stay null and are skipped.
-					if (activity.chosenAnswers[index] != null && activity.modelAnswers[index] != null && !activity.chosenAnswers[index].equals(activity.modelAnswers[index])) {
-						DatabaseHelper wrongAnswerDb = activity.recordDb;
+					if (activity.optionTexts[index] != null && activity.answerKeys[index] != null && !activity.optionTexts[index].equals(activity.answerKeys[index])) {
+						DatabaseHelper wrongAnswerDb = activity.recordDatabase;
 						// Every wrong answer from this round gets the same record id, because the
 						// cursor is not re-queried inside the loop.
-						int recordId = activity.cursor.getCount() + 1;
-						int questionId = activity.questionIds[index];
-						String chosenAnswer = activity.chosenAnswers[index];
-						String modelAnswer = activity.modelAnswers[index];
+						int recordId = activity.questionCursor.getCount() + 1;
+						int questionId = activity.questionOrder[index];
+						String chosenAnswer = activity.optionTexts[index];
+						String modelAnswer = activity.answerKeys[index];
 						ContentValues contentValues = new ContentValues();
 						contentValues.put("rid", Integer.valueOf(recordId));
 						contentValues.put("qid", Integer.valueOf(questionId));
 						contentValues.put("chosenAns", chosenAnswer);
 						contentValues.put("modelAns", modelAnswer);
-						((SQLiteDatabase) wrongAnswerDb.database).insert("record_wrongAns", null, contentValues);
+						((SQLiteDatabase) wrongAnswerDb.secondary).insert("record_wrongAns", null, contentValues);
 					}
 				}
-				DatabaseHelper recordDb = activity.recordDb;
-				String maxCombo = Integer.toString(activity.maxCombo);
+				DatabaseHelper recordDb = activity.recordDatabase;
+				String maxCombo = Integer.toString(activity.wrongCount);
 				String score = Integer.toString(activity.score);
-				String correct = Integer.toString(activity.correctCount);
-				String incorrect = Integer.toString(activity.incorrectCount);
+				String correct = Integer.toString(activity.streakCount);
+				String incorrect = Integer.toString(activity.bestStreak);
 				ContentValues recordValues = new ContentValues();
 				recordValues.put("maxcombo", maxCombo);
 				recordValues.put("score", score);
@@ -157,42 +157,42 @@ public final class QuizClickListener implements View.OnClickListener {
 				recordValues.put("correct", correct);
 				recordValues.put("incorrect", incorrect);
 				recordValues.put("mode", Integer.valueOf(recordMode));
-				((SQLiteDatabase) recordDb.database).insert("record", null, recordValues);
+				((SQLiteDatabase) recordDb.secondary).insert("record", null, recordValues);
 				new AlertDialog.Builder(activity).setMessage("Your record is saved successfully! You can read your saved records in RECORD tab.").setNeutralButton("Ok", new DismissClickListener(3)).create().show();
 				// Resets all round state. The arrays are re-sized from questionCount, so a new
 				// round keeps the same length.
-				activity.questionNumber = 1;
-				activity.poolSize = 50;
+				activity.currentQuestion = 1;
+				activity.timeLimit = 50;
 				activity.score = 0;
-				activity.combo = 0;
-				activity.maxCombo = 0;
+				activity.correctCount = 0;
+				activity.wrongCount = 0;
 				// "0" seeds the comma-separated list of used ids, giving the query a non-empty
 				// exclusion list, e.g. "0,17,42".
-				activity.usedIds = "0";
-				activity.questionIds = new int[activity.questionCount];
-				activity.chosenAnswers = new String[activity.questionCount];
-				activity.modelAnswers = new String[activity.questionCount];
-				activity.hintCount = 0;
-				activity.skipCount = 0;
-				activity.correctCount = 0;
-				activity.incorrectCount = 0;
-				activity.specialMode = 0;
+				activity.lastScore = "0";
+				activity.questionOrder = new int[activity.questionCount];
+				activity.optionTexts = new String[activity.questionCount];
+				activity.answerKeys = new String[activity.questionCount];
+				activity.hintsUsed = 0;
+				activity.skippedCount = 0;
+				activity.streakCount = 0;
+				activity.bestStreak = 0;
+				activity.elapsedSeconds = 0;
 				this.comboText.setText(Integer.toString(0));
-				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
+				this.incorrectText.setText(Integer.toString(activity.bestStreak));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
-				activity.cursor = activity.questionDb.queryQuestions(activity.usedIds, activity.poolSize);
+				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.lastScore, activity.timeLimit);
 				// nextInt throws if the query returns no rows, so the question pool must never be
 				// exhausted.
-				int nextInt = new Random().nextInt(activity.cursor.getCount());
-				activity.cursor.moveToPosition(nextInt);
-				activity.usedIds = activity.usedIds + "," + activity.cursor.getString(0);
+				int nextInt = new Random().nextInt(activity.questionCursor.getCount());
+				activity.questionCursor.moveToPosition(nextInt);
+				activity.lastScore = activity.lastScore + "," + activity.questionCursor.getString(0);
 				// Column 0 is the question id; it is both appended to the exclusion list and
 				// recorded for the first slot.
-				activity.questionIds[activity.questionNumber - 1] = Integer.parseInt(activity.cursor.getString(0));
+				activity.questionOrder[activity.currentQuestion - 1] = Integer.parseInt(activity.questionCursor.getString(0));
 				// Column 10 is parsed as an int and passed to showQuestion, which decides how the
 				// question is displayed.
-				activity.currentAnswer = activity.showQuestion(this.questionText, activity.questionNumber, activity.cursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.cursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
+				activity.selectedAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");
 				// Visibility 0 is VISIBLE and 8 is GONE, so submit is shown while save and restart
 				// are hidden.
@@ -214,37 +214,37 @@ public final class QuizClickListener implements View.OnClickListener {
 				this.fourthChoice.setBackgroundColor(0);
 				this.fifthChoice.setBackgroundColor(0);
 				this.sixthChoice.setBackgroundColor(0);
-				activity.flipper.setDisplayedChild(0);
+				activity.screenFlipper.setDisplayedChild(0);
 				return;
 			}
 			default: {
 				// start a new round without saving
 				PlayActivity activity = this.activity;
-				activity.questionNumber = 1;
-				activity.poolSize = 50;
+				activity.currentQuestion = 1;
+				activity.timeLimit = 50;
 				activity.score = 0;
-				activity.combo = 0;
-				activity.maxCombo = 0;
-				activity.usedIds = "0";
-				activity.questionIds = new int[activity.questionCount];
-				activity.chosenAnswers = new String[activity.questionCount];
-				activity.modelAnswers = new String[activity.questionCount];
-				activity.hintCount = 0;
-				activity.skipCount = 0;
 				activity.correctCount = 0;
-				activity.incorrectCount = 0;
-				activity.specialMode = 0;
+				activity.wrongCount = 0;
+				activity.lastScore = "0";
+				activity.questionOrder = new int[activity.questionCount];
+				activity.optionTexts = new String[activity.questionCount];
+				activity.answerKeys = new String[activity.questionCount];
+				activity.hintsUsed = 0;
+				activity.skippedCount = 0;
+				activity.streakCount = 0;
+				activity.bestStreak = 0;
+				activity.elapsedSeconds = 0;
 				this.comboText.setText(Integer.toString(0));
-				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
+				this.incorrectText.setText(Integer.toString(activity.bestStreak));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
-				activity.cursor = activity.questionDb.queryQuestions(activity.usedIds, activity.poolSize);
+				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.lastScore, activity.timeLimit);
 				// As in mode 0, this fails on an empty query result.
-				int nextInt2 = new Random().nextInt(activity.cursor.getCount());
-				activity.cursor.moveToPosition(nextInt2);
-				activity.usedIds = activity.usedIds + "," + activity.cursor.getString(0);
-				activity.questionIds[activity.questionNumber - 1] = Integer.parseInt(activity.cursor.getString(0));
-				activity.currentAnswer = activity.showQuestion(this.questionText, activity.questionNumber, activity.cursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.cursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
+				int nextInt2 = new Random().nextInt(activity.questionCursor.getCount());
+				activity.questionCursor.moveToPosition(nextInt2);
+				activity.lastScore = activity.lastScore + "," + activity.questionCursor.getString(0);
+				activity.questionOrder[activity.currentQuestion - 1] = Integer.parseInt(activity.questionCursor.getString(0));
+				activity.selectedAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");
 				this.submitButton.setVisibility(0);
 				this.renewButton.setBackgroundResource(R.drawable.ic_autorenew);
@@ -261,7 +261,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				this.fourthChoice.setBackgroundColor(0);
 				this.fifthChoice.setBackgroundColor(0);
 				this.sixthChoice.setBackgroundColor(0);
-				activity.flipper.setDisplayedChild(0);
+				activity.screenFlipper.setDisplayedChild(0);
 				return;
 			}
 		}

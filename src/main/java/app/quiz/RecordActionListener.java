@@ -40,8 +40,8 @@ public final class RecordActionListener implements View.OnClickListener {
                 this.activity.nextButton.setVisibility(View.GONE);
                 this.activity.previousButton.setVisibility(View.GONE);
                 this.activity.emptyView.setVisibility(View.GONE);
-                this.activity.recordDbHelper.open();
-                this.activity.cursor = this.activity.recordDbHelper.getRecords();
+                this.activity.recordDbHelper.openWritableDatabase();
+                this.activity.cursor = this.activity.recordDbHelper.queryRecords();
                 // A fresh cursor that is neither before first nor after last with at least one row
                 // is taken to hold records; otherwise only the empty view shows.
                 if ( this.activity.cursor != null && !this.activity.cursor.isAfterLast() && !this.activity.cursor.isBeforeFirst() && this.activity.cursor.getCount()>0){
@@ -78,10 +78,10 @@ public final class RecordActionListener implements View.OnClickListener {
                     if(this.activity.adapter.getCount()==0) this.activity.emptyView.setVisibility(View.VISIBLE);
                     this.activity.adapter.notifyDataSetChanged(); // we must call notifyDataSetChanged() to tell the ListView's ArrayAdapter that the data set has changed
                 }else this.activity.emptyView.setVisibility(View.VISIBLE);
-                // When getRecords returns null, the else branch is taken and this close call
+                // When queryRecords returns null, the else branch is taken and this close call
                 // throws.
                 this.activity.cursor.close();
-                this.activity.recordDbHelper.close();
+                this.activity.recordDbHelper.closeDatabase();
                 // State 1 marks the record list; RecordAdapter uses the state to choose row icons.
                 this.activity.state = 1;
                 break;
@@ -101,8 +101,8 @@ public final class RecordActionListener implements View.OnClickListener {
                 this.activity.backButton.setVisibility(View.VISIBLE);
                 this.activity.emptyView.setVisibility(View.GONE);
 
-                this.activity.recordDbHelper.open();
-                this.activity.cursor = this.activity.recordDbHelper.getRecords();
+                this.activity.recordDbHelper.openWritableDatabase();
+                this.activity.cursor = this.activity.recordDbHelper.queryRecords();
                 if (this.activity.cursor != null && !this.activity.cursor.isAfterLast() && !this.activity.cursor.isBeforeFirst() && this.activity.cursor.getCount() > 0) {
                     this.activity.items = new ArrayList<String>();
                     this.activity.adapter = new RecordAdapter(this.activity, this.activity, this.activity.items);
@@ -136,7 +136,7 @@ public final class RecordActionListener implements View.OnClickListener {
                 } else {
                     this.activity.emptyView.setVisibility(View.VISIBLE);
                 }
-                this.activity.recordDbHelper.close();
+                this.activity.recordDbHelper.closeDatabase();
 
                 this.activity.cursor.close();
                 break;
@@ -162,10 +162,10 @@ public final class RecordActionListener implements View.OnClickListener {
                 this.activity.emptyView.setVisibility(View.GONE);
                 // Both databases stay open while the loop reads questions from one and answers
                 // from the other.
-                this.activity.mydbHelper.open();
-                this.activity.recordDbHelper.open();
+                this.activity.mydbHelper.openWritableDatabase();
+                this.activity.recordDbHelper.openWritableDatabase();
                 // most frequently wrong answered questions, grouped by question id
-                wrongAnsCursor = ((SQLiteDatabase) this.activity.recordDbHelper.database).query(true, "record_wrongAns", new String[]{"rid", "qid", "modelAns", "COUNT(*)"}, null, null, "qid", "count(*) > 0", "count(*) DESC", "30");
+                wrongAnsCursor = ((SQLiteDatabase) this.activity.recordDbHelper.secondary).query(true, "record_wrongAns", new String[]{"rid", "qid", "modelAns", "COUNT(*)"}, null, null, "qid", "count(*) > 0", "count(*) DESC", "30");
                 if (wrongAnsCursor != null) {
                     wrongAnsCursor.moveToFirst();
                 }
@@ -188,11 +188,11 @@ public final class RecordActionListener implements View.OnClickListener {
 
                         // Only the last question cursor is closed after the loop; each earlier one
                         // is replaced without being closed.
-                        questionCursor =  this.activity.mydbHelper.getQuestion(Integer.parseInt(wrongAnsCursor.getString(1)));
+                        questionCursor =  this.activity.mydbHelper.queryQuestionById(Integer.parseInt(wrongAnsCursor.getString(1)));
                         this.activity.adapter.add("Q" + (counter) + ": "  + questionCursor.getString(1));
                         // Lists every chosen answer recorded for this question id, one row per
                         // wrong attempt.
-                        answerCursor = ((SQLiteDatabase) this.activity.recordDbHelper.database).query(true, "record_wrongAns", new String[]{"chosenAns"}, "qid=" + Integer.parseInt(wrongAnsCursor.getString(1)), null, null, null, null, null);
+                        answerCursor = ((SQLiteDatabase) this.activity.recordDbHelper.secondary).query(true, "record_wrongAns", new String[]{"chosenAns"}, "qid=" + Integer.parseInt(wrongAnsCursor.getString(1)), null, null, null, null, null);
                         if (answerCursor != null) {
                             answerCursor.moveToFirst();
                         }
@@ -216,8 +216,8 @@ public final class RecordActionListener implements View.OnClickListener {
                 this.activity.adapter.notifyDataSetChanged();
                 // A null wrongAnsCursor reaches the else branch and then throws here.
                 wrongAnsCursor.close();
-                this.activity.recordDbHelper.close();
-                this.activity.mydbHelper.close();
+                this.activity.recordDbHelper.closeDatabase();
+                this.activity.mydbHelper.closeDatabase();
                 break;
         }
     }

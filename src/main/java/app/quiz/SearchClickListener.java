@@ -29,8 +29,8 @@ public final class SearchClickListener implements View.OnClickListener {
         // The query is trimmed and lowercased; an empty box still runs a search.
         String target =  this.activity.searchBox.getText().toString().trim().toLowerCase();
 
-        this.activity.mydbHelper.open();
-        searchCursor =  this.activity.mydbHelper.search(target);
+        this.activity.mydbHelper.openWritableDatabase();
+        searchCursor =  this.activity.mydbHelper.searchExamples(target);
         // With no rows the list shows one "No Result." line in place of the old results.
         if(searchCursor.getCount() == 0){
             this.adapter.clear();
@@ -50,6 +50,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
         // The cursor is closed before the helper so no open cursor outlives the database.
         searchCursor.close();
-        this.activity.mydbHelper.close();
+        this.activity.mydbHelper.closeDatabase();
     }
 }

@@ -32,8 +32,8 @@ public final class SearchKeyListener implements View.OnKeyListener {
             // search.
             String target =  this.activity.searchBox.getText().toString().trim().toLowerCase();
 
-            this.activity.mydbHelper.open();
-            searchCursor =  this.activity.mydbHelper.search(target);
+            this.activity.mydbHelper.openWritableDatabase();
+            searchCursor =  this.activity.mydbHelper.searchExamples(target);
             // With no rows a single "No Result." entry replaces the list.
             if(searchCursor.getCount() == 0){
                 this.adapter.clear();
@@ -49,7 +49,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 }while(searchCursor.moveToNext());
             }
             searchCursor.close();
-            this.activity.mydbHelper.close();
+            this.activity.mydbHelper.closeDatabase();
             // Returning true consumes the enter key so it is not inserted into the search box.
             return true;
 

@@ -73,7 +73,7 @@ public final class StartButtonListener implements View.OnClickListener {
         executor.execute(updateTask);
         // Ads may be initialized at once if earlier consent already allows requests, without
         // waiting for the update.
-        if(activity.adHelper.canRequestAds()) QAActivity.initializeAds(activity);
+        if(activity.adHelper.canRequestAds()) QAActivity.setUpBannerAd(activity);
 
         logo.setVisibility(ImageView.GONE);
         startButton.setVisibility(Button.GONE);

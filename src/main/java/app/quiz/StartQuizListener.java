@@ -54,11 +54,11 @@ public final class StartQuizListener implements View.OnClickListener{
         activity.optionTexts = new String[activity.questionCount];
         activity.answerKeys = new String[activity.questionCount];
         // open databases
-        activity.myDatabase.openDatabase();
-        activity.recordDatabase.openDatabase();
+        activity.myDatabase.openWritableDatabase();
+        activity.recordDatabase.openWritableDatabase();
         // pick a random question
         activity.questionCursor = activity.myDatabase
-                .getQuestionsByLevel(activity.lastScore,activity.timeLimit);
+                .queryQuestionsInRange(activity.lastScore,activity.timeLimit);
         Random randomizer = new Random();
         // Throws if the query returns no rows, because nextInt needs a positive bound.
         int randomInt = randomizer.nextInt(activity.questionCursor
@@ -88,11 +88,11 @@ public final class StartQuizListener implements View.OnClickListener{
             activity.optionTexts = new String[activity.questionCount];
             activity.answerKeys = new String[activity.questionCount];
             // open databases
-            activity.myDatabase.openDatabase();
-            activity.recordDatabase.openDatabase();
+            activity.myDatabase.openWritableDatabase();
+            activity.recordDatabase.openWritableDatabase();
             // pick a random question
             activity.questionCursor = activity.myDatabase
-                    .getQuestionsByLevel(activity.lastScore,activity.timeLimit);
+                    .queryQuestionsInRange(activity.lastScore,activity.timeLimit);
             Random randomizerTwo = new Random();
             int randomIntTwo = randomizerTwo.nextInt(activity.questionCursor
                     .getCount());
@@ -116,11 +116,11 @@ public final class StartQuizListener implements View.OnClickListener{
             activity.optionTexts = new String[activity.questionCount];
             activity.answerKeys = new String[activity.questionCount];
             // open databases
-            activity.myDatabase.openDatabase();
-            activity.recordDatabase.openDatabase();
+            activity.myDatabase.openWritableDatabase();
+            activity.recordDatabase.openWritableDatabase();
             // pick a random question
             activity.questionCursor = activity.myDatabase
-                    .getQuestionsByLevel(activity.lastScore,activity.timeLimit);
+                    .queryQuestionsInRange(activity.lastScore,activity.timeLimit);
             Random randomizerThree = new Random();
             int randomIntThree = randomizerThree.nextInt(activity.questionCursor
                     .getCount());
@@ -148,11 +148,11 @@ public final class StartQuizListener implements View.OnClickListener{
                 activity.optionTexts = new String[activity.questionCount];
                 activity.answerKeys = new String[activity.questionCount];
                 // open databases
-                activity.myDatabase.openDatabase();
-                activity.recordDatabase.openDatabase();
+                activity.myDatabase.openWritableDatabase();
+                activity.recordDatabase.openWritableDatabase();
                 // pick a random question
                 activity.questionCursor = activity.myDatabase
-                        .getQuestions(activity.lastScore);
+                        .queryQuestionsExcluding(activity.lastScore);
                 Random randomizerFour = new Random();
                 int randomIntFour = randomizerFour.nextInt(activity.questionCursor
                         .getCount());

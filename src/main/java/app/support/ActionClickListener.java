@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.quiz.RecordActionListener;
 import app.quiz.RecordAdapter;
 import core.AppHolder;
-import database.DatabaseHelper;
+import app.emoji.DatabaseHelper;
 import tc.engsoft.QA_free.InfoActivity;
 import tc.engsoft.QA_free.PlayActivity;
 import tc.engsoft.QA_free.ReadActivity;
@@ -72,8 +72,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Deletes the selected record's wrong answers, marks the record as deleted with
                 // mode "100", then rebuilds the list.
                 RecordActionListener recordActionListener = (RecordActionListener) obj;
-                recordActionListener.type.recordDbHelper.open();
-                RecordActivity recordActivity = recordActionListener.type;
+                recordActionListener.activity.recordDbHelper.openWritableDatabase();
+                RecordActivity recordActivity = recordActionListener.activity;
                 DatabaseHelper databaseHelper = recordActivity.recordDbHelper;
                 String recordId = recordActivity.selectedRecordId;
                 databaseHelper.getClass();
@@ -81,9 +81,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Records are not removed from "record"; mode "100" hides them when the list is
                 // rebuilt.
                 contentValues.put("mode", "100");
-                ((SQLiteDatabase) databaseHelper.db)
+                ((SQLiteDatabase) databaseHelper.secondary)
                         .delete("record_wrongAns", "rid=" + recordId, null);
-                ((SQLiteDatabase) databaseHelper.db)
+                ((SQLiteDatabase) databaseHelper.secondary)
                         .update("record", contentValues, sL.d("rid=", recordId), null);
                 recordActivity.nextButton.setVisibility(8);
                 recordActivity.previousButton.setVisibility(8);
@@ -96,7 +96,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         || recordActivity.cursor.isBeforeFirst()
                         || recordActivity.cursor.getCount() <= 0) {
                     recordActivity.cursor.close();
-                    recordActivity.recordDbHelper.close();
+                    recordActivity.recordDbHelper.closeDatabase();
                     recordActivity.state = 1;
                     return;
                 }
@@ -140,7 +140,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 }
                 recordActivity.adapter.notifyDataSetChanged();
                 recordActivity.cursor.close();
-                recordActivity.recordDbHelper.close();
+                recordActivity.recordDbHelper.closeDatabase();
                 recordActivity.state = 1;
                 return;
             case 7:

@@ -3,7 +3,7 @@ package tc.engsoft.QA_free;
 import app.support.ActionClickListener;
 import app.support.DismissClickListener;
 
-import database.DatabaseHelper;
+import app.emoji.DatabaseHelper;
 
 import app.quiz.QuizClickListener;
 import app.quiz.AnswerClickListener;

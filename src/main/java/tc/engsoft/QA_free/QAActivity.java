@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.Zw;
 import com.google.android.gms.internal.ads.ra;
 import com.google.android.gms.internal.ads.vo;
 
-import helper.AdHelper;
+import consent.AdHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,7 +48,7 @@ import ads.TargetingParams;
 
 import adclient.AdHolder;
 import adclient.AdManagerProxy;
-import adclient.AdSettings;
+import settings.AdSettings;
 import adclient.InitTask;
 import adclient.MobileAdsManager;
 
@@ -196,9 +196,9 @@ public class QAActivity extends TabActivity{
 		try {
 			// This database is copied from assets on every launch, so any local change to mydb is
 			// overwritten.
-			String outFileName = "/data/data/" + getPackageName() +"/databases/mydb";
-			new File("/data/data/" + getPackageName()
-					+ "/databases/").mkdirs();	// 建立資料夾
+			String outFileName = getDatabasePath("mydb").getPath();
+			new File(getDatabasePath("mydb")
+					.getParent()).mkdirs();	// 建立資料夾
 			InputStream e = getBaseContext().getAssets().open("mydb");	// 讀取 assets 裡的資料庫
 			OutputStream o = new FileOutputStream(outFileName);	// outFileName 為存取路徑
 
@@ -220,13 +220,13 @@ public class QAActivity extends TabActivity{
 		
 		// record db
 		try {
-			String outFileName = "/data/data/" + getPackageName() +"/databases/recorddb";
+			String outFileName = getDatabasePath("recorddb").getPath();
 			File temp = new File(outFileName);
 			// recorddb is copied only when absent, so records saved earlier survive later
 			// launches.
 			if(!temp.exists()){
-				new File("/data/data/" + getPackageName()
-					+ "/databases/").mkdirs();	// 建立資料夾
+				new File(getDatabasePath("recorddb")
+					.getParent()).mkdirs();	// 建立資料夾
 				InputStream e = getBaseContext().getAssets().open("recorddb");	// 讀取 assets 裡的資料庫
 				OutputStream o = new FileOutputStream(outFileName);	// outFileName 為存取路徑
 

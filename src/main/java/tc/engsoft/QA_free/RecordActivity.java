@@ -3,7 +3,7 @@ package tc.engsoft.QA_free;
 import app.support.ActionClickListener;
 import app.support.DismissClickListener;
 
-import data.DatabaseHelper;
+import app.emoji.DatabaseHelper;
 
 import app.quiz.RecordActionListener;
 import app.quiz.RecordAdapter;
@@ -65,7 +65,7 @@ public class RecordActivity extends ListActivity {
 			nextButton.setVisibility(View.GONE);
 			previousButton.setVisibility(View.GONE);
 			emptyView.setVisibility(View.GONE);
-			recordDbHelper.openDatabase();
+			recordDbHelper.openWritableDatabase();
 			cursor = recordDbHelper.queryRecords();
 			// Empty or unusable cursor shows the empty text instead of a list.
 			if (cursor == null || cursor.isAfterLast()
@@ -150,11 +150,11 @@ public class RecordActivity extends ListActivity {
 			String[] part = s.split(":");
 			state = 2;
 		
-			mydbHelper.openDatabase();
+			mydbHelper.openWritableDatabase();
 		
-			recordDbHelper.openDatabase();
+			recordDbHelper.openWritableDatabase();
 			selectedRecordId = part[0];
-			Cursor recordCursor = ((SQLiteDatabase) recordDbHelper.database).query("record",
+			Cursor recordCursor = ((SQLiteDatabase) recordDbHelper.secondary).query("record",
 					new String[]{"rid", "score", "timestamp", "maxcombo", "correct", "incorrect", "mode"},
 					sL.d("rid=", selectedRecordId), null, null, null, null, null);
 			if (recordCursor != null){
@@ -169,7 +169,7 @@ public class RecordActivity extends ListActivity {
 					+ "Below are the questions you answered wrong:";
 		
 		
-			Cursor wrongAnsCursor = ((SQLiteDatabase) recordDbHelper.database).query(true, "record_wrongAns",
+			Cursor wrongAnsCursor = ((SQLiteDatabase) recordDbHelper.secondary).query(true, "record_wrongAns",
 					new String[]{"rid", "qid", "chosenAns", "modelAns"},
 					sL.d("rid=", part[0]), null, null, null, null, null);
 			if (wrongAnsCursor != null) {
@@ -195,7 +195,7 @@ public class RecordActivity extends ListActivity {
 					// Each wrong answer looks up the question text in mydb by qid; the question
 					// cursor of each earlier pass is replaced without being closed, and only the
 					// last one is closed.
-					cur = mydbHelper.getQuestion(Integer.parseInt(wrongAnsCursor.getString(1)));
+					cur = mydbHelper.queryQuestionById(Integer.parseInt(wrongAnsCursor.getString(1)));
 					adapter.add("Q"+count+": "+cur.getString(1));	// 題目
 
 					adapter.add("Your Ans: "+wrongAnsCursor.getString(2));	// 你的答案

@@ -3,7 +3,7 @@ package tc.engsoft.QA_free;
 import app.support.ActionClickListener;
 import app.support.DismissClickListener;
 
-import data.DatabaseHelper;
+import app.emoji.DatabaseHelper;
 
 import app.quiz.SearchClickListener;
 import app.quiz.SearchKeyListener;
@@ -37,7 +37,7 @@ public class SearchActivity extends Activity {
 		 
 		 // The question database stays open for the life of the search screen, for the search
 		 // listeners to use.
-		 mydbHelper.openDatabase();	// 開啟資料庫
+		 mydbHelper.openWritableDatabase();	// 開啟資料庫
 	     
 	     searchBox=(EditText)findViewById(R.id.search_box);
 	     ImageButton searchButton=(ImageButton)findViewById(R.id.b_search);

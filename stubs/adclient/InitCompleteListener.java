@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK's "initialisation complete" listener type. */
+package adclient;
+
+public interface InitCompleteListener {
+    void onInitializationComplete(InitStatus status);
+}

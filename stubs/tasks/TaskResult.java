@@ -1,0 +1,5 @@
+/* Stand-in for the play-services task result that a ResultProvider supplies. */
+package tasks;
+
+public final class TaskResult {
+}

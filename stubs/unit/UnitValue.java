@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's Unit. */
+package unit;
+
+public enum UnitValue {
+    INSTANCE
+}
