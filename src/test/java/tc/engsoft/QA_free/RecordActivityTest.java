@@ -35,7 +35,7 @@ public class RecordActivityTest {
 
     private static String question(RecordActivity record, int qid) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(record.getDatabasePath("mydb").getPath(), null, 0);
-        Cursor c = db.rawQuery("select question from questions where qid=" + qid, null);
+        Cursor c = db.rawQuery("select question from questions where qid=?", new String[] {Integer.toString(qid)});
         c.moveToFirst();
         String text = c.getString(0);
         db.close();
@@ -99,9 +99,10 @@ public class RecordActivityTest {
         QAActivity app = TestApp.start();
         RecordActivity record = TestApp.openTab(app, 2);
         SQLiteDatabase db = recordDb(record);
-        db.execSQL("insert into record(score, timestamp, maxcombo, correct, incorrect, mode) values "
-                + "(10, '2026-01-01 10:00', 2, 3, 1, 1), (20, '2026-01-02 10:00', 4, 5, 0, 3)");
-        db.execSQL("insert into record_wrongAns values (1, 5, 'in', 'on')");
+        String insertRecord = "insert into record(score, timestamp, maxcombo, correct, incorrect, mode) values (?,?,?,?,?,?)";
+        db.execSQL(insertRecord, new Object[] {10, "2026-01-01 10:00", 2, 3, 1, 1});
+        db.execSQL(insertRecord, new Object[] {20, "2026-01-02 10:00", 4, 5, 0, 3});
+        db.execSQL("insert into record_wrongAns values (?,?,?,?)", new Object[] {1, 5, "in", "on"});
         db.close();
 
         record.findViewById(R.id.b_quiz).performClick();
@@ -131,8 +132,10 @@ public class RecordActivityTest {
         QAActivity app = TestApp.start();
         RecordActivity record = TestApp.openTab(app, 2);
         SQLiteDatabase db = recordDb(record);
-        db.execSQL("insert into record_wrongAns values (1, 7, 'at', 'in'), (2, 7, 'on', 'in'), (1, 9, 'by', 'with'),"
-                + " (2, 12, 'of', 'for')");
+        Object[][] wrong = {{1, 7, "at", "in"}, {2, 7, "on", "in"}, {1, 9, "by", "with"}, {2, 12, "of", "for"}};
+        for (Object[] row : wrong) {
+            db.execSQL("insert into record_wrongAns values (?,?,?,?)", row);
+        }
         db.close();
 
         record.findViewById(R.id.b_review).performClick();
