@@ -190,7 +190,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				// Column 0 is the question id; it is both appended to the exclusion list and
 				// recorded for the first slot.
 				activity.questionOrder[activity.currentQuestion - 1] = Integer.parseInt(activity.questionCursor.getString(0));
-				// Column 10 is parsed as an int and passed to showQuestion, which decides how the
+				// Column 10 is parsed as an int and passed to bindQuestion, which decides how the
 				// question is displayed.
 				activity.selectedAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");

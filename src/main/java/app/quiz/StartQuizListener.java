@@ -141,7 +141,7 @@ public final class StartQuizListener implements View.OnClickListener{
             
             default:
                 // The count of 1000 is a bound, not a target, because in this mode a wrong answer
-                // ends the test. The questions come from getQuestions with no level.
+                // ends the test. The questions come from queryQuestionsExcluding with no level.
                 activity.questionCount = 1000;
                 activity.elapsedSeconds = 1;
                 activity.questionOrder = new int[activity.questionCount];
