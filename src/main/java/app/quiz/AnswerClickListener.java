@@ -473,6 +473,8 @@ public final class AnswerClickListener implements View.OnClickListener {
             if (activity.currentQuestion < activity.questionCount) {
                 // elapsedSeconds set to 1 marks the 1000-question mode from StartQuizListener.
                 // That mode ignores the level and only passes the list of IDs already asked.
+                // The previous question's cursor is closed before it is replaced.
+                activity.questionCursor.close();
                 if (activity.elapsedSeconds == 1)
                     activity.questionCursor = activity.myDatabase
                     .queryQuestionsExcluding(activity.lastScore);
@@ -486,12 +488,9 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // fails here, before the validity check below.
                 int randomInt = randomizer.nextInt(activity.questionCursor
                         .getCount());
-                // The check below refuses the last row, so a draw that lands on it loads no
-                // question. The button then stays "Next" and the user has to click again.
                 activity.questionCursor.moveToPosition(randomInt);
                 // check for valid question cursor
                 if (activity.questionCursor != null
-                        && !activity.questionCursor.isLast()
                         && !activity.questionCursor.isAfterLast()
                         && !activity.questionCursor.isBeforeFirst()
                         && activity.questionCursor.getCount() > 0) {

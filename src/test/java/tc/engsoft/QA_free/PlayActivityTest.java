@@ -153,6 +153,28 @@ public class PlayActivityTest {
     }
 
     @Test
+    public void nextLoadsTheOnlyQuestionLeftInTheLevelWindow() {
+        begin(R.id.level1);
+        answer(true);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(play.getDatabasePath("mydb").getPath(), null, 0);
+        Cursor window = db.rawQuery("select qid from questions where difficulty between ? and ? and qid <> ?",
+                new String[] {Integer.toString(play.timeLimit - 25), Integer.toString(play.timeLimit + 25),
+                        Integer.toString(play.questionOrder[0])});
+        window.moveToFirst();
+        String left = window.getString(0);
+        StringBuilder asked = new StringBuilder(play.lastScore);
+        while (window.moveToNext()) {
+            asked.append(',').append(window.getString(0));
+        }
+        db.close();
+        play.lastScore = asked.toString();
+        submit.performClick();
+        assertEquals("Submit", submit.getText().toString());
+        assertEquals(left, play.questionCursor.getString(0));
+        assertTrue(text(R.id.questionview).startsWith("Q2/25. "));
+    }
+
+    @Test
     public void bonusHintsUnlockOnceAtStreaksTenAndTwenty() {
         begin(R.id.level2);
         View first = play.findViewById(R.id.fifty);
