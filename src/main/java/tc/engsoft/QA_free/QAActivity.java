@@ -199,19 +199,18 @@ public class QAActivity extends TabActivity{
 			String outFileName = getDatabasePath("mydb").getPath();
 			new File(getDatabasePath("mydb")
 					.getParent()).mkdirs();	// 建立資料夾
-			InputStream e = getBaseContext().getAssets().open("mydb");	// 讀取 assets 裡的資料庫
-			OutputStream o = new FileOutputStream(outFileName);	// outFileName 為存取路徑
+			// Both streams are closed when the copy ends, also when it fails.
+			try (InputStream e = getBaseContext().getAssets().open("mydb");	// 讀取 assets 裡的資料庫
+					OutputStream o = new FileOutputStream(outFileName)) {	// outFileName 為存取路徑
 
-			byte[] buffer = new byte[1024];	// 緩存資料
-			int length;
-			// Copies in 1 KB chunks until read returns -1 (end of stream); a read of 0 would also
-			// stop the loop.
-			while ((length = e.read(buffer)) > 0) {	// 將資料庫寫入本地
-				o.write(buffer, 0, length);
+				byte[] buffer = new byte[1024];	// 緩存資料
+				int length;
+				// Copies in 1 KB chunks until read returns -1 (end of stream); a read of 0 would also
+				// stop the loop.
+				while ((length = e.read(buffer)) > 0) {	// 將資料庫寫入本地
+					o.write(buffer, 0, length);
+				}
 			}
-
-			e.close();	// 關閉
-			o.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -227,21 +226,21 @@ public class QAActivity extends TabActivity{
 			if(!temp.exists()){
 				new File(getDatabasePath("recorddb")
 					.getParent()).mkdirs();	// 建立資料夾
-				InputStream e = getBaseContext().getAssets().open("recorddb");	// 讀取 assets 裡的資料庫
-				OutputStream o = new FileOutputStream(outFileName);	// outFileName 為存取路徑
+				try (InputStream e = getBaseContext().getAssets().open("recorddb");	// 讀取 assets 裡的資料庫
+						OutputStream o = new FileOutputStream(outFileName)) {	// outFileName 為存取路徑
 
-				byte[] buffer = new byte[1024];	// 緩存資料
-				int length;
-				while ((length = e.read(buffer)) > 0) {	// 將資料庫寫入本地
-					o.write(buffer, 0, length);
+					byte[] buffer = new byte[1024];	// 緩存資料
+					int length;
+					while ((length = e.read(buffer)) > 0) {	// 將資料庫寫入本地
+						o.write(buffer, 0, length);
+					}
 				}
-
-				e.close();	// 關閉
-				o.close();
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
+			// A copy that fails partway is removed, so the next launch copies recorddb again.
+			getDatabasePath("recorddb").delete();
 			e.printStackTrace();
 		}
 		
