@@ -124,6 +124,8 @@ public final class QuizClickListener implements View.OnClickListener {
 				// The record id for wrong answers is the current record count plus one, so it
 				// points at the row inserted below. This holds only while ids are dense and rows
 				// are never deleted.
+				// The round's last question cursor is closed before the records cursor replaces it.
+				activity.questionCursor.close();
 				activity.questionCursor = activity.recordDatabase.queryRecords();
 				activity.questionCursor.getCount();
 				for (int index = 0; index < activity.questionCount; index++) {
@@ -181,6 +183,8 @@ public final class QuizClickListener implements View.OnClickListener {
 				this.incorrectText.setText(Integer.toString(activity.bestStreak));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
+				// The records cursor is closed before the new round's questions replace it.
+				activity.questionCursor.close();
 				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.lastScore, activity.timeLimit);
 				// nextInt throws if the query returns no rows, so the question pool must never be
 				// exhausted.

@@ -186,10 +186,10 @@ public final class RecordActionListener implements View.OnClickListener {
                             print = Integer.valueOf(wrongAnsCursor.getString(3)).intValue();
                         }
 
-                        // Only the last question cursor is closed after the loop; each earlier one
-                        // is replaced without being closed.
+                        // Each question cursor is closed once its text is read.
                         questionCursor =  this.activity.mydbHelper.queryQuestionById(Integer.parseInt(wrongAnsCursor.getString(1)));
                         this.activity.adapter.add("Q" + (counter) + ": "  + questionCursor.getString(1));
+                        questionCursor.close();
                         // Lists every chosen answer recorded for this question id, one row per
                         // wrong attempt.
                         answerCursor = ((SQLiteDatabase) this.activity.recordDbHelper.secondary).query(true, "record_wrongAns", new String[]{"chosenAns"}, "qid=" + Integer.parseInt(wrongAnsCursor.getString(1)), null, null, null, null, null);
@@ -206,8 +206,6 @@ public final class RecordActionListener implements View.OnClickListener {
                         this.activity.adapter.add("Correct Ans: " + wrongAnsCursor.getString(2));
                         this.activity.adapter.add("");
                     } while (wrongAnsCursor.moveToNext());
-                    // Reached only when the loop ran at least once, so questionCursor is set here.
-                    questionCursor.close();
 
                 } else {
                     this.activity.emptyView.setVisibility(View.VISIBLE);

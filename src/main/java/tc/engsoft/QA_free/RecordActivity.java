@@ -192,18 +192,17 @@ public class RecordActivity extends ListActivity {
 				do{
 					count++;	// 第幾題
 					
-					// Each wrong answer looks up the question text in mydb by qid; the question
-					// cursor of each earlier pass is replaced without being closed, and only the
-					// last one is closed.
+					// Each wrong answer looks up the question text in mydb by qid; its question
+					// cursor is closed once the text is read.
 					cur = mydbHelper.queryQuestionById(Integer.parseInt(wrongAnsCursor.getString(1)));
 					adapter.add("Q"+count+": "+cur.getString(1));	// 題目
+					cur.close();
 
 					adapter.add("Your Ans: "+wrongAnsCursor.getString(2));	// 你的答案
 					adapter.add("Correct Ans: "+wrongAnsCursor.getString(3));	// 正確答案
 					// The blank entry separates one question's lines from the next.
 					adapter.add("");
 				}while (wrongAnsCursor.moveToNext());
-				cur.close();
 			}
 			adapter.notifyDataSetChanged();
 			wrongAnsCursor.close();
