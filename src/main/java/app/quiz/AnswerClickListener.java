@@ -154,14 +154,14 @@ public final class AnswerClickListener implements View.OnClickListener {
                     // The correct option's text is stored per question for the feedback display,
                     // in the same 1-based slot as optionTexts.
                     activity.answerKeys[activity.currentQuestion - 1] = radioTextA[1];
-                    // The toast shows the streak times the question value in column 9. For
-                    // example, a streak of 3 on a value of 5 shows "+15". This is the same amount
-                    // the score step adds while the streak is between 1 and 50.
+                    // The toast shows the streak, capped at 50, times the question value in
+                    // column 9. For example, a streak of 3 on a value of 5 shows "+15", the same
+                    // amount the score step adds.
                     Toast.makeText(
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(activity.correctCount
+                                            .toString(Math.min(activity.correctCount, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -183,7 +183,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(activity.correctCount
+                                            .toString(Math.min(activity.correctCount, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -202,7 +202,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(activity.correctCount
+                                            .toString(Math.min(activity.correctCount, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -222,7 +222,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(activity.correctCount
+                                            .toString(Math.min(activity.correctCount, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -242,7 +242,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(activity.correctCount
+                                            .toString(Math.min(activity.correctCount, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -262,7 +262,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(activity.correctCount
+                                            .toString(Math.min(activity.correctCount, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))

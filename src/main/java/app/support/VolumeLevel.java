@@ -19,7 +19,7 @@ public final class VolumeLevel {
     public static final Object lock;
 
     public boolean enabled;
-    public float volumeScale;
+    public float volumeScale = -1f;
 
     static {
         // A value of -1 marks the cache as empty, so the first call always reads the AudioManager.

@@ -69,6 +69,13 @@ public class SearchActivity extends Activity {
 			// the next screen.
 			mgr.hideSoftInputFromWindow(searchBox.getWindowToken(),0);
 		}
+
+	 @Override
+	 public final void onDestroy(){
+		 super.onDestroy();
+		 // The database opened in onCreate is closed with the screen.
+		 mydbHelper.closeDatabase();
+	 }
 	 
 	
 }
