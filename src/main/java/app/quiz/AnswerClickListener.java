@@ -101,59 +101,56 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // the prefix. A label without that prefix makes index 1 throw
                 // ArrayIndexOutOfBoundsException.
                 String[] radioTextA = optionA.getText().toString().split("A. ");
-                // currentQuestion is 1-based, so question 1 fills slot 0 of optionTexts.
-                activity.optionTexts[activity.currentQuestion - 1] = radioTextA[1];
+                // currentQuestion is 1-based, so question 1 fills slot 0 of chosenAnswers.
+                activity.chosenAnswers[activity.currentQuestion - 1] = radioTextA[1];
                 break;
             case R.id.option2:
                 activity.currentChoice = "B";
                 String[] radioTextB = optionB.getText().toString().split("B. ");
-                activity.optionTexts[activity.currentQuestion - 1] = radioTextB[1];
+                activity.chosenAnswers[activity.currentQuestion - 1] = radioTextB[1];
                 break;
             case R.id.option3:
                 activity.currentChoice = "C";
                 String[] radioTextC = optionC.getText().toString().split("C. ");
-                activity.optionTexts[activity.currentQuestion - 1] = radioTextC[1];
+                activity.chosenAnswers[activity.currentQuestion - 1] = radioTextC[1];
                 break;
             case R.id.option4:
                 activity.currentChoice = "D";
                 String[] radioTextD = optionD.getText().toString().split("D. ");
-                activity.optionTexts[activity.currentQuestion - 1] = radioTextD[1];
+                activity.chosenAnswers[activity.currentQuestion - 1] = radioTextD[1];
                 break;
             case R.id.option5:
                 activity.currentChoice = "E";
                 String[] radioTextE = optionE.getText().toString().split("E. ");
-                activity.optionTexts[activity.currentQuestion - 1] = radioTextE[1];
+                activity.chosenAnswers[activity.currentQuestion - 1] = radioTextE[1];
                 break;    
             case R.id.option6:
                 activity.currentChoice = "F";
                 String[] radioTextF = optionF.getText().toString().split("F. ");
-                activity.optionTexts[activity.currentQuestion - 1] = radioTextF[1];
+                activity.chosenAnswers[activity.currentQuestion - 1] = radioTextF[1];
                 break;
             }
             // check whether answer is correct or not
-            if (activity.currentChoice.equals(activity.selectedAnswer)) {
-                // add time limit
-                activity.timeLimit = activity.timeLimit
+            if (activity.currentChoice.equals(activity.correctAnswer)) {
+                // raise difficulty
+                activity.difficulty = activity.difficulty
                         + Integer.parseInt(activity.questionCursor.getString(9)
                                 .trim());
-                // The counters here do not match their names. correctCount is the current streak,
-                // streakCount is the total correct shown in correctView, and wrongCount holds the
-                // highest streak. The totals screen labels them by use, not by name.
+                activity.combo++;
                 activity.correctCount++;
-                activity.streakCount++;
-                String correctCount = Integer.toString(activity.streakCount);
+                String correctCount = Integer.toString(activity.correctCount);
                 correctView.setText(correctCount);
                 // keep highest streak count
-                if (activity.correctCount > activity.wrongCount)
-                    activity.wrongCount = activity.correctCount;
+                if (activity.combo > activity.maxCombo)
+                    activity.maxCombo = activity.combo;
                 // toast display correct answer choice
-                if (activity.selectedAnswer.equals("A")) {
+                if (activity.correctAnswer.equals("A")) {
                     // save the correct answer as text for the feedback display
                     String[] radioTextA = optionA.getText().toString()
                             .split("A. ");
                     // The correct option's text is stored per question for the feedback display,
-                    // in the same 1-based slot as optionTexts.
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextA[1];
+                    // in the same 1-based slot as chosenAnswers.
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextA[1];
                     // The toast shows the streak, capped at 50, times the question value in
                     // column 9. For example, a streak of 3 on a value of 5 shows "+15", the same
                     // amount the score step adds.
@@ -161,7 +158,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(Math.min(activity.correctCount, 50)
+                                            .toString(Math.min(activity.combo, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -174,16 +171,16 @@ public final class AnswerClickListener implements View.OnClickListener {
                             null,
                             activity.getBaseContext().getResources()
                                     .getDrawable(R.drawable.tick), null);
-                } else if (activity.selectedAnswer.equals("B")) {
+                } else if (activity.correctAnswer.equals("B")) {
                     // Each letter branch repeats the A branch with its own option.
                     String[] radioTextB = optionB.getText().toString()
                             .split("B. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextB[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextB[1];
                     Toast.makeText(
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(Math.min(activity.correctCount, 50)
+                                            .toString(Math.min(activity.combo, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -194,15 +191,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                             null,
                             activity.getBaseContext().getResources()
                                     .getDrawable(R.drawable.tick), null);
-                } else if (activity.selectedAnswer.equals("C")) {
+                } else if (activity.correctAnswer.equals("C")) {
                     String[] radioTextC = optionC.getText().toString()
                             .split("C. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextC[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextC[1];
                     Toast.makeText(
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(Math.min(activity.correctCount, 50)
+                                            .toString(Math.min(activity.combo, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -214,15 +211,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity.getBaseContext().getResources()
                                     .getDrawable(R.drawable.tick), null);
 
-                } else if (activity.selectedAnswer.equals("D")) {
+                } else if (activity.correctAnswer.equals("D")) {
                     String[] radioTextD = optionD.getText().toString()
                             .split("D. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextD[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextD[1];
                     Toast.makeText(
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(Math.min(activity.correctCount, 50)
+                                            .toString(Math.min(activity.combo, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -234,15 +231,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity.getBaseContext().getResources()
                                     .getDrawable(R.drawable.tick), null);
 
-                } else if (activity.selectedAnswer.equals("E")) {
+                } else if (activity.correctAnswer.equals("E")) {
                     String[] radioTextE = optionE.getText().toString()
                             .split("E. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextE[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextE[1];
                     Toast.makeText(
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(Math.min(activity.correctCount, 50)
+                                            .toString(Math.min(activity.combo, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -254,15 +251,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity.getBaseContext().getResources()
                                     .getDrawable(R.drawable.tick), null);
 
-                } else if (activity.selectedAnswer.equals("F")) {
+                } else if (activity.correctAnswer.equals("F")) {
                     String[] radioTextF = optionF.getText().toString()
                             .split("F. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextF[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextF[1];
                     Toast.makeText(
                             activity,
                             "CORRECT! +"
                                     + Integer
-                                            .toString(Math.min(activity.correctCount, 50)
+                                            .toString(Math.min(activity.combo, 50)
                                                     * Integer.parseInt(activity.questionCursor
                                                             .getString(9)
                                                             .trim()))
@@ -276,12 +273,12 @@ public final class AnswerClickListener implements View.OnClickListener {
 
                 }
                 // increase score
-                if (activity.correctCount > 0 && activity.correctCount < 51)
+                if (activity.combo > 0 && activity.combo < 51)
                     activity.score = activity.score
                             + Integer.parseInt(activity.questionCursor
                                     .getString(9).trim())
-                            * activity.correctCount;
-                else if (activity.correctCount > 49)
+                            * activity.combo;
+                else if (activity.combo > 49)
                     activity.score = activity.score
                             + Integer.parseInt(activity.questionCursor
                                     .getString(9).trim()) * 50;
@@ -289,32 +286,32 @@ public final class AnswerClickListener implements View.OnClickListener {
                     activity.score = activity.score
                             + Integer.parseInt(activity.questionCursor
                                     .getString(9).trim());
-                // cap time limit
-                if (activity.timeLimit > 100)
-                    activity.timeLimit = 100;
+                // cap difficulty
+                if (activity.difficulty > 100)
+                    activity.difficulty = 100;
                 // look for bonus level reached (low, mid, max)
-                if (activity.correctCount > 1 && activity.correctCount < 6)
-                    PlayActivity.showLevelIcon(activity.correctCount, feedbackImage,
+                if (activity.combo > 1 && activity.combo < 6)
+                    PlayActivity.showLevelIcon(activity.combo, feedbackImage,
                             levelAnimationA);
-                else if (activity.correctCount > 5 && activity.correctCount < 10)
-                    PlayActivity.showLevelIcon(activity.correctCount, feedbackImage,
+                else if (activity.combo > 5 && activity.combo < 10)
+                    PlayActivity.showLevelIcon(activity.combo, feedbackImage,
                             levelAnimationB);
-                else if (activity.correctCount > 9) {
+                else if (activity.combo > 9) {
                     // From a streak of 10 up, the top level animation is always used.
-                    PlayActivity.showLevelIcon(activity.correctCount, feedbackImage,
+                    PlayActivity.showLevelIcon(activity.combo, feedbackImage,
                             levelAnimationC);
                     // unlock first bonus button
-                    if (activity.correctCount == 10 && activity.skippedCount != 1) {
+                    if (activity.combo == 10 && activity.bonusTenUsed != 1) {
                         // Both bonus buttons unlock only on the exact streak value, 10 or 20, so a
                         // streak that passes it without stopping there gives no unlock.
-                        // skippedCount and hintsUsed are set to 1 by SubmitListener once the
+                        // bonusTenUsed and bonusTwentyUsed are set to 1 by SubmitListener once the
                         // matching bonus has been used, which stops it unlocking again.
                         bonusButtonTen
                         .setBackgroundResource(R.drawable.bonus_active);
                         bonusButtonTen.setClickable(true);
                     }
                     // unlock second bonus button
-                    if (activity.correctCount == 20 && activity.hintsUsed != 1) {
+                    if (activity.combo == 20 && activity.bonusTwentyUsed != 1) {
                         bonusButtonTwenty
                         .setBackgroundResource(R.drawable.bonus_active);
                         bonusButtonTwenty.setClickable(true);
@@ -326,77 +323,77 @@ public final class AnswerClickListener implements View.OnClickListener {
 
                 // Relabelling the button moves the next click into the "Next" branch.
                 submitButton.setText("Next");
-                // levelIndex 0 records that the last answer was right. The "Next" branch reads it
+                // lastAnswerWrong 0 records that the last answer was right. The "Next" branch reads it
                 // in the mode where one wrong answer ends the test.
-                activity.levelIndex = 0;
+                activity.lastAnswerWrong = 0;
             }
             // wrong answer
             else {
-                // deduct time limit
-                activity.timeLimit = activity.timeLimit
+                // lower difficulty
+                activity.difficulty = activity.difficulty
                         - Integer.parseInt(activity.questionCursor.getString(9)
                                 .trim());
-                // bestStreak counts wrong answers, despite its name, and is shown in wrongView.
-                activity.bestStreak++;
-                String wrongCount = Integer.toString(activity.bestStreak);
+                // incorrectCount counts wrong answers and is shown in wrongView.
+                activity.incorrectCount++;
+                String wrongCount = Integer.toString(activity.incorrectCount);
                 wrongView.setText(wrongCount);
                 // The correct option gets the "wrong" drawable and the chosen option gets the
                 // "right" drawable below. The marker names are swapped relative to their meaning.
-                if (activity.selectedAnswer.equals("A")) {
+                if (activity.correctAnswer.equals("A")) {
                     // save the correct answer as text for the feedback display
                     String[] radioTextA = optionA.getText().toString()
                             .split("A. ");
                     // On a wrong answer the correct text is still saved so feedback can show it.
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextA[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextA[1];
                     // mark the correct answer
                     optionA.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             activity.getBaseContext().getResources()
                             .getDrawable(R.drawable.wrong), null);
-                } else if (activity.selectedAnswer.equals("B")) {
+                } else if (activity.correctAnswer.equals("B")) {
                     String[] radioTextB = optionB.getText().toString()
                             .split("B. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextB[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextB[1];
                     optionB.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             activity.getBaseContext().getResources()
                             .getDrawable(R.drawable.wrong), null);
-                } else if (activity.selectedAnswer.equals("C")) {
+                } else if (activity.correctAnswer.equals("C")) {
                     String[] radioTextC = optionC.getText().toString()
                             .split("C. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextC[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextC[1];
                     optionC.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             activity.getBaseContext().getResources()
                             .getDrawable(R.drawable.wrong), null);
 
-                } else if (activity.selectedAnswer.equals("D")) {
+                } else if (activity.correctAnswer.equals("D")) {
                     String[] radioTextD = optionD.getText().toString()
                             .split("D. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextD[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextD[1];
                     optionD.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             activity.getBaseContext().getResources()
                             .getDrawable(R.drawable.wrong), null);
 
-                } else if (activity.selectedAnswer.equals("E")) {
+                } else if (activity.correctAnswer.equals("E")) {
                     String[] radioTextE = optionE.getText().toString()
                             .split("E. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextE[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextE[1];
                     optionE.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             activity.getBaseContext().getResources()
                             .getDrawable(R.drawable.wrong), null);
 
-                } else if (activity.selectedAnswer.equals("F")) {
+                } else if (activity.correctAnswer.equals("F")) {
                     String[] radioTextF = optionF.getText().toString()
                             .split("F. ");
-                    activity.answerKeys[activity.currentQuestion - 1] = radioTextF[1];
+                    activity.modelAnswers[activity.currentQuestion - 1] = radioTextF[1];
                     optionF.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -442,22 +439,22 @@ public final class AnswerClickListener implements View.OnClickListener {
                             activity.getBaseContext().getResources()
                                     .getDrawable(R.drawable.right), null);
 
-                // On a wrong answer the time limit falls by the question value and is floored at
+                // On a wrong answer the difficulty falls by the question value and is floored at
                 // 0. On a right answer it is capped at 100. It is then passed to
-                // queryQuestionsInRange, so it also works as the difficulty level.
-                if (activity.timeLimit < 0)
-                    activity.timeLimit = 0;
+                // queryQuestionsInRange as the level.
+                if (activity.difficulty < 0)
+                    activity.difficulty = 0;
                 // reset number of correct answers for bonus streak count
-                activity.correctCount = 0;
+                activity.combo = 0;
                 // update score view
                 String score = Integer.toString(activity.score);
                 scoreView.setText(score);
 
                 submitButton.setText("Next");
 
-                // levelIndex 1 marks a wrong answer. With elapsedSeconds set to 1, this ends the
+                // lastAnswerWrong 1 marks a wrong answer. With suddenDeath set to 1, this ends the
                 // test on the next "Next" click.
-                activity.levelIndex = 1;
+                activity.lastAnswerWrong = 1;
             }
 
         }
@@ -471,16 +468,16 @@ public final class AnswerClickListener implements View.OnClickListener {
             optionF.setBackgroundColor(Color.TRANSPARENT);
             // display next question
             if (activity.currentQuestion < activity.questionCount) {
-                // elapsedSeconds set to 1 marks the 1000-question mode from StartQuizListener.
+                // suddenDeath set to 1 marks the 1000-question mode from StartQuizListener.
                 // That mode ignores the level and only passes the list of IDs already asked.
                 // The previous question's cursor is closed before it is replaced.
                 activity.questionCursor.close();
-                if (activity.elapsedSeconds == 1)
+                if (activity.suddenDeath == 1)
                     activity.questionCursor = activity.myDatabase
-                    .queryQuestionsExcluding(activity.lastScore);
+                    .queryQuestionsExcluding(activity.usedIds);
                 else
                     activity.questionCursor = activity.myDatabase.queryQuestionsInRange(
-                            activity.lastScore, activity.timeLimit);
+                            activity.usedIds, activity.difficulty);
 
                 // pick a random question from the cursor
                 Random randomizer = new Random();
@@ -499,7 +496,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     // currentQuestion - 1.
                     activity.currentQuestion++;
                     // save question id for record from cursor col 0
-                    activity.lastScore = activity.lastScore + ","
+                    activity.usedIds = activity.usedIds + ","
                             + (activity.questionCursor.getString(0));
                     // save question order for feedback display
                     activity.questionOrder[activity.currentQuestion - 1] = Integer
@@ -511,7 +508,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             + activity.questionCursor.getString(1));
 
                     // bind question, set radiobuttons and answer
-                    activity.selectedAnswer = activity.bindQuestion(
+                    activity.correctAnswer = activity.bindQuestion(
                             questionView,
                             activity.currentQuestion,
                             activity.questionCursor,
@@ -538,10 +535,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                 questionView.setText("Test completed! Save record?" + "\n"
                         + "Scores: " + Integer.toString(activity.score) + "\n"
                         + "Max. combo: "
-                        + Integer.toString(activity.wrongCount) + "\n"
-                        + "Correct: " + Integer.toString(activity.streakCount)
+                        + Integer.toString(activity.maxCombo) + "\n"
+                        + "Correct: " + Integer.toString(activity.correctCount)
                         + " Incorrect: "
-                        + Integer.toString(activity.bestStreak));
+                        + Integer.toString(activity.incorrectCount));
                 // remove choices
                 optionA.setVisibility(View.GONE);
                 optionB.setVisibility(View.GONE);
@@ -554,19 +551,19 @@ public final class AnswerClickListener implements View.OnClickListener {
                 restartButton.setVisibility(View.VISIBLE);
                 submitButton.setVisibility(View.INVISIBLE);
             }
-            // when elapsedSeconds is set, a wrong answer ends the test
-            if (activity.elapsedSeconds == 1
-                    && activity.levelIndex == 1) {
+            // when suddenDeath is set, a wrong answer ends the test
+            if (activity.suddenDeath == 1
+                    && activity.lastAnswerWrong == 1) {
                 questionView.setTextColor(0xFFFB6311);
                 // Repeats the end screen from above. Both blocks can run on the same click, and
                 // the result is the same.
                 questionView.setText("Test completed! Save record?" + "\n"
                         + "Scores: " + Integer.toString(activity.score) + "\n"
                         + "Max. combo: "
-                        + Integer.toString(activity.wrongCount) + "\n"
-                        + "Correct: " + Integer.toString(activity.streakCount)
+                        + Integer.toString(activity.maxCombo) + "\n"
+                        + "Correct: " + Integer.toString(activity.correctCount)
                         + " Incorrect: "
-                        + Integer.toString(activity.bestStreak));
+                        + Integer.toString(activity.incorrectCount));
                 // remove choices
                 optionA.setVisibility(View.GONE);
                 optionB.setVisibility(View.GONE);

@@ -104,9 +104,9 @@ public final class QuizClickListener implements View.OnClickListener {
 			case 0: {
 				// save the finished round, then start a new one
 				PlayActivity activity = this.activity;
-				activity.startTime = Calendar.getInstance();
-				activity.startTime.setTimeInMillis(System.currentTimeMillis());
-				Date time = activity.startTime.getTime();
+				activity.saveTime = Calendar.getInstance();
+				activity.saveTime.setTimeInMillis(System.currentTimeMillis());
+				Date time = activity.saveTime.getTime();
 				// Timestamp stored as text in minute precision, e.g. "2000-01-31 09:05".
 				String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
 				// stored mode: 25, 50 or 100 questions, or the special mode
@@ -118,7 +118,7 @@ public final class QuizClickListener implements View.OnClickListener {
 					recordMode = 1;
 				} else if (questionCount == 100) {
 					recordMode = 2;
-				} else if (activity.elapsedSeconds == 1) {
+				} else if (activity.suddenDeath == 1) {
 					recordMode = 3;
 				}
 				// The record id for wrong answers is the current record count plus one, so it
@@ -131,14 +131,14 @@ public final class QuizClickListener implements View.OnClickListener {
 				for (int index = 0; index < activity.questionCount; index++) {
 					// Only answered questions with a model answer that differs are stored;
 					// unanswered slots stay null and are skipped.
-					if (activity.optionTexts[index] != null && activity.answerKeys[index] != null && !activity.optionTexts[index].equals(activity.answerKeys[index])) {
+					if (activity.chosenAnswers[index] != null && activity.modelAnswers[index] != null && !activity.chosenAnswers[index].equals(activity.modelAnswers[index])) {
 						DatabaseHelper wrongAnswerDb = activity.recordDatabase;
 						// Every wrong answer from this round gets the same record id, because the
 						// cursor is not re-queried inside the loop.
 						int recordId = activity.questionCursor.getCount() + 1;
 						int questionId = activity.questionOrder[index];
-						String chosenAnswer = activity.optionTexts[index];
-						String modelAnswer = activity.answerKeys[index];
+						String chosenAnswer = activity.chosenAnswers[index];
+						String modelAnswer = activity.modelAnswers[index];
 						ContentValues contentValues = new ContentValues();
 						contentValues.put("rid", Integer.valueOf(recordId));
 						contentValues.put("qid", Integer.valueOf(questionId));
@@ -148,10 +148,10 @@ public final class QuizClickListener implements View.OnClickListener {
 					}
 				}
 				DatabaseHelper recordDb = activity.recordDatabase;
-				String maxCombo = Integer.toString(activity.wrongCount);
+				String maxCombo = Integer.toString(activity.maxCombo);
 				String score = Integer.toString(activity.score);
-				String correct = Integer.toString(activity.streakCount);
-				String incorrect = Integer.toString(activity.bestStreak);
+				String correct = Integer.toString(activity.correctCount);
+				String incorrect = Integer.toString(activity.incorrectCount);
 				ContentValues recordValues = new ContentValues();
 				recordValues.put("maxcombo", maxCombo);
 				recordValues.put("score", score);
@@ -164,39 +164,39 @@ public final class QuizClickListener implements View.OnClickListener {
 				// Resets all round state. The arrays are re-sized from questionCount, so a new
 				// round keeps the same length.
 				activity.currentQuestion = 1;
-				activity.timeLimit = 50;
+				activity.difficulty = 50;
 				activity.score = 0;
-				activity.correctCount = 0;
-				activity.wrongCount = 0;
+				activity.combo = 0;
+				activity.maxCombo = 0;
 				// "0" seeds the comma-separated list of used ids, giving the query a non-empty
 				// exclusion list, e.g. "0,17,42".
-				activity.lastScore = "0";
+				activity.usedIds = "0";
 				activity.questionOrder = new int[activity.questionCount];
-				activity.optionTexts = new String[activity.questionCount];
-				activity.answerKeys = new String[activity.questionCount];
-				activity.hintsUsed = 0;
-				activity.skippedCount = 0;
-				activity.streakCount = 0;
-				activity.bestStreak = 0;
-				activity.elapsedSeconds = 0;
+				activity.chosenAnswers = new String[activity.questionCount];
+				activity.modelAnswers = new String[activity.questionCount];
+				activity.bonusTwentyUsed = 0;
+				activity.bonusTenUsed = 0;
+				activity.correctCount = 0;
+				activity.incorrectCount = 0;
+				activity.suddenDeath = 0;
 				this.comboText.setText(Integer.toString(0));
-				this.incorrectText.setText(Integer.toString(activity.bestStreak));
+				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
 				// The records cursor is closed before the new round's questions replace it.
 				activity.questionCursor.close();
-				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.lastScore, activity.timeLimit);
+				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.usedIds, activity.difficulty);
 				// nextInt throws if the query returns no rows, so the question pool must never be
 				// exhausted.
 				int nextInt = new Random().nextInt(activity.questionCursor.getCount());
 				activity.questionCursor.moveToPosition(nextInt);
-				activity.lastScore = activity.lastScore + "," + activity.questionCursor.getString(0);
+				activity.usedIds = activity.usedIds + "," + activity.questionCursor.getString(0);
 				// Column 0 is the question id; it is both appended to the exclusion list and
 				// recorded for the first slot.
 				activity.questionOrder[activity.currentQuestion - 1] = Integer.parseInt(activity.questionCursor.getString(0));
 				// Column 10 is parsed as an int and passed to bindQuestion, which decides how the
 				// question is displayed.
-				activity.selectedAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
+				activity.correctAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");
 				// Visibility 0 is VISIBLE and 8 is GONE, so submit is shown while save and restart
 				// are hidden.
@@ -225,30 +225,30 @@ public final class QuizClickListener implements View.OnClickListener {
 				// start a new round without saving
 				PlayActivity activity = this.activity;
 				activity.currentQuestion = 1;
-				activity.timeLimit = 50;
+				activity.difficulty = 50;
 				activity.score = 0;
-				activity.correctCount = 0;
-				activity.wrongCount = 0;
-				activity.lastScore = "0";
+				activity.combo = 0;
+				activity.maxCombo = 0;
+				activity.usedIds = "0";
 				activity.questionOrder = new int[activity.questionCount];
-				activity.optionTexts = new String[activity.questionCount];
-				activity.answerKeys = new String[activity.questionCount];
-				activity.hintsUsed = 0;
-				activity.skippedCount = 0;
-				activity.streakCount = 0;
-				activity.bestStreak = 0;
-				activity.elapsedSeconds = 0;
+				activity.chosenAnswers = new String[activity.questionCount];
+				activity.modelAnswers = new String[activity.questionCount];
+				activity.bonusTwentyUsed = 0;
+				activity.bonusTenUsed = 0;
+				activity.correctCount = 0;
+				activity.incorrectCount = 0;
+				activity.suddenDeath = 0;
 				this.comboText.setText(Integer.toString(0));
-				this.incorrectText.setText(Integer.toString(activity.bestStreak));
+				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
-				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.lastScore, activity.timeLimit);
+				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.usedIds, activity.difficulty);
 				// As in mode 0, this fails on an empty query result.
 				int nextInt2 = new Random().nextInt(activity.questionCursor.getCount());
 				activity.questionCursor.moveToPosition(nextInt2);
-				activity.lastScore = activity.lastScore + "," + activity.questionCursor.getString(0);
+				activity.usedIds = activity.usedIds + "," + activity.questionCursor.getString(0);
 				activity.questionOrder[activity.currentQuestion - 1] = Integer.parseInt(activity.questionCursor.getString(0));
-				activity.selectedAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
+				activity.correctAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");
 				this.submitButton.setVisibility(0);
 				this.renewButton.setBackgroundResource(R.drawable.ic_autorenew);

@@ -11,7 +11,7 @@ import tc.engsoft.QA_free.PlayActivity;
 
 /**
  * Starts a test. startMode picks the length: 0 gives 25 questions, 1 gives 50, 2 gives 100, and
- * any other value gives 1000 with elapsedSeconds set to 1.
+ * any other value gives 1000 with suddenDeath set to 1.
  */
 public final class StartQuizListener implements View.OnClickListener{
     public final int startMode;
@@ -51,14 +51,14 @@ public final class StartQuizListener implements View.OnClickListener{
         // indexes them by currentQuestion - 1. This assumes currentQuestion starts at 1 here.
         activity.questionCount = 25;
         activity.questionOrder = new int[activity.questionCount];
-        activity.optionTexts = new String[activity.questionCount];
-        activity.answerKeys = new String[activity.questionCount];
+        activity.chosenAnswers = new String[activity.questionCount];
+        activity.modelAnswers = new String[activity.questionCount];
         // open databases
         activity.myDatabase.openWritableDatabase();
         activity.recordDatabase.openWritableDatabase();
         // pick a random question
         activity.questionCursor = activity.myDatabase
-                .queryQuestionsInRange(activity.lastScore,activity.timeLimit);
+                .queryQuestionsInRange(activity.usedIds,activity.difficulty);
         Random randomizer = new Random();
         // Throws if the query returns no rows, because nextInt needs a positive bound.
         int randomInt = randomizer.nextInt(activity.questionCursor
@@ -67,7 +67,7 @@ public final class StartQuizListener implements View.OnClickListener{
         // last.
         activity.questionCursor.moveToPosition(randomInt);
         // save question id for record from cursor col 0
-        activity.lastScore = activity.lastScore + ","
+        activity.usedIds = activity.usedIds + ","
                 + (activity.questionCursor.getString(0));
         // save question order for feedback display
         activity.questionOrder[activity.currentQuestion - 1] = Integer
@@ -75,7 +75,7 @@ public final class StartQuizListener implements View.OnClickListener{
 
         // bindQuestion returns the letter of the correct option, and AnswerClickListener compares
         // it with currentChoice.
-        activity.selectedAnswer = activity
+        activity.correctAnswer = activity
                 .bindQuestion(questionView, activity.currentQuestion,
                         activity.questionCursor, optionA, optionB, optionC, optionD,optionE,optionF,
                         Integer.parseInt(activity.questionCursor.getString(10)),imageOne, imageTwo, imageThree);
@@ -85,26 +85,26 @@ public final class StartQuizListener implements View.OnClickListener{
         case 1:
             activity.questionCount = 50;
             activity.questionOrder = new int[activity.questionCount];
-            activity.optionTexts = new String[activity.questionCount];
-            activity.answerKeys = new String[activity.questionCount];
+            activity.chosenAnswers = new String[activity.questionCount];
+            activity.modelAnswers = new String[activity.questionCount];
             // open databases
             activity.myDatabase.openWritableDatabase();
             activity.recordDatabase.openWritableDatabase();
             // pick a random question
             activity.questionCursor = activity.myDatabase
-                    .queryQuestionsInRange(activity.lastScore,activity.timeLimit);
+                    .queryQuestionsInRange(activity.usedIds,activity.difficulty);
             Random randomizerTwo = new Random();
             int randomIntTwo = randomizerTwo.nextInt(activity.questionCursor
                     .getCount());
             activity.questionCursor.moveToPosition(randomIntTwo);
             // save question id for record from cursor col 0
-            activity.lastScore = activity.lastScore + ","
+            activity.usedIds = activity.usedIds + ","
                     + (activity.questionCursor.getString(0));
             // save question order for feedback display
             activity.questionOrder[activity.currentQuestion - 1] = Integer
                     .parseInt(activity.questionCursor.getString(0)); 
 
-            activity.selectedAnswer = activity
+            activity.correctAnswer = activity
                     .bindQuestion(questionView, activity.currentQuestion,
                             activity.questionCursor, optionA, optionB, optionC, optionD,optionE,optionF,
                             Integer.parseInt(activity.questionCursor.getString(10)),imageOne, imageTwo, imageThree);
@@ -113,26 +113,26 @@ public final class StartQuizListener implements View.OnClickListener{
         case 2:
             activity.questionCount = 100;
             activity.questionOrder = new int[activity.questionCount];
-            activity.optionTexts = new String[activity.questionCount];
-            activity.answerKeys = new String[activity.questionCount];
+            activity.chosenAnswers = new String[activity.questionCount];
+            activity.modelAnswers = new String[activity.questionCount];
             // open databases
             activity.myDatabase.openWritableDatabase();
             activity.recordDatabase.openWritableDatabase();
             // pick a random question
             activity.questionCursor = activity.myDatabase
-                    .queryQuestionsInRange(activity.lastScore,activity.timeLimit);
+                    .queryQuestionsInRange(activity.usedIds,activity.difficulty);
             Random randomizerThree = new Random();
             int randomIntThree = randomizerThree.nextInt(activity.questionCursor
                     .getCount());
             activity.questionCursor.moveToPosition(randomIntThree);
             // save question id for record from cursor col 0
-            activity.lastScore = activity.lastScore + ","
+            activity.usedIds = activity.usedIds + ","
                     + (activity.questionCursor.getString(0));
             // save question order for feedback display
             activity.questionOrder[activity.currentQuestion - 1] = Integer
                     .parseInt(activity.questionCursor.getString(0)); 
 
-            activity.selectedAnswer = activity
+            activity.correctAnswer = activity
                     .bindQuestion(questionView, activity.currentQuestion,
                             activity.questionCursor, optionA, optionB, optionC, optionD,optionE,optionF,
                             Integer.parseInt(activity.questionCursor.getString(10)),imageOne, imageTwo, imageThree);
@@ -143,28 +143,28 @@ public final class StartQuizListener implements View.OnClickListener{
                 // The count of 1000 is a bound, not a target, because in this mode a wrong answer
                 // ends the test. The questions come from queryQuestionsExcluding with no level.
                 activity.questionCount = 1000;
-                activity.elapsedSeconds = 1;
+                activity.suddenDeath = 1;
                 activity.questionOrder = new int[activity.questionCount];
-                activity.optionTexts = new String[activity.questionCount];
-                activity.answerKeys = new String[activity.questionCount];
+                activity.chosenAnswers = new String[activity.questionCount];
+                activity.modelAnswers = new String[activity.questionCount];
                 // open databases
                 activity.myDatabase.openWritableDatabase();
                 activity.recordDatabase.openWritableDatabase();
                 // pick a random question
                 activity.questionCursor = activity.myDatabase
-                        .queryQuestionsExcluding(activity.lastScore);
+                        .queryQuestionsExcluding(activity.usedIds);
                 Random randomizerFour = new Random();
                 int randomIntFour = randomizerFour.nextInt(activity.questionCursor
                         .getCount());
                 activity.questionCursor.moveToPosition(randomIntFour);
                 // save question id for record from cursor col 0
-                activity.lastScore = activity.lastScore + ","
+                activity.usedIds = activity.usedIds + ","
                         + (activity.questionCursor.getString(0));
                 // save question order for feedback display
                 activity.questionOrder[activity.currentQuestion - 1] = Integer
                         .parseInt(activity.questionCursor.getString(0)); 
 
-                activity.selectedAnswer = activity
+                activity.correctAnswer = activity
                         .bindQuestion(questionView, activity.currentQuestion,
                                 activity.questionCursor, optionA, optionB, optionC, optionD,optionE,optionF,
                                 Integer.parseInt(activity.questionCursor.getString(10)),imageOne, imageTwo, imageThree);

@@ -52,34 +52,34 @@ public final class SubmitListener implements View.OnClickListener {
                 hintButton.setClickable(false);
                 hintButton
                         .setBackgroundResource(R.drawable.bonus_inactive);
-                activity.applyHint(optionGroup, activity.selectedAnswer,
+                activity.applyHint(optionGroup, activity.correctAnswer,
                         activity.questionCursor, optionA, optionB, optionC,
                         optionD, optionE, optionF);
             }
             break;
         case 1:
             if (submitButton.getText().equals("Submit")) {
-                // Mode 1 sets skippedCount to 1, which stops AnswerClickListener unlocking the
+                // Mode 1 sets bonusTenUsed to 1, which stops AnswerClickListener unlocking the
                 // 10-streak bonus again. Mode 0 sets no flag.
-                activity.skippedCount = 1;
+                activity.bonusTenUsed = 1;
                 // disable the bonus button
                 hintButton.setClickable(false);
                 hintButton.setBackgroundResource(R.drawable.bonus_inactive);
                 
-                activity.applyHint(optionGroup, activity.selectedAnswer,
+                activity.applyHint(optionGroup, activity.correctAnswer,
                         activity.questionCursor, optionA, optionB, optionC,
                         optionD, optionE, optionF);
             }
             break;
         default:
             if (submitButton.getText().equals("Submit")) {
-                // hintsUsed set to 1 stops the 20-streak bonus from unlocking again.
-                activity.hintsUsed = 1;
+                // bonusTwentyUsed set to 1 stops the 20-streak bonus from unlocking again.
+                activity.bonusTwentyUsed = 1;
                 // disable the bonus button
                 hintButton.setClickable(false);
                 hintButton
                         .setBackgroundResource(R.drawable.bonus_inactive);
-                activity.applyHint(optionGroup, activity.selectedAnswer,
+                activity.applyHint(optionGroup, activity.correctAnswer,
                         activity.questionCursor, optionA, optionB, optionC,
                         optionD, optionE, optionF);
             }

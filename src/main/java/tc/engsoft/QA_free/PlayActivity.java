@@ -48,28 +48,28 @@ public class PlayActivity extends Activity{
 	 * Question numbering starts at 1, not 0.
 	 */
 	public int currentQuestion = 1;
-	public int timeLimit = 50;
+	public int difficulty = 50;
 	public int score = 0;//Player's current score
-	public String lastScore = "0";
+	public String usedIds = "0";
 	/**
 	 * Used as the total in the "Qn/total" label that bindQuestion writes.
 	 */
 	public int questionCount = 25;/*How many question the quiz contains*/
+	public int combo = 0;
+	public int maxCombo = 0;
+	public int bonusTenUsed = 0;
+	public int bonusTwentyUsed = 0;
 	public int correctCount = 0;
-	public int wrongCount = 0;
-	public int skippedCount = 0;
-	public int hintsUsed = 0;
-	public int streakCount = 0;
-	public int bestStreak = 0;
-	public int elapsedSeconds = 0;
-	public int levelIndex = 0;
+	public int incorrectCount = 0;
+	public int suddenDeath = 0;
+	public int lastAnswerWrong = 0;
 	public ViewFlipper screenFlipper;
 	public Cursor questionCursor;
-	public String selectedAnswer;/*The answer the user chose*/
+	public String correctAnswer;/*The letter of the correct option as shown*/
 	public String currentChoice;
-	public String[] answerKeys;
-	public String[] optionTexts;
-	public Calendar startTime;
+	public String[] modelAnswers;
+	public String[] chosenAnswers;
+	public Calendar saveTime;
 	
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -491,17 +491,17 @@ public class PlayActivity extends Activity{
     		, final RadioButton c1, final RadioButton c2, final RadioButton c3, final RadioButton c4, 
     		final RadioButton c5, final RadioButton c6)
     {
-    	// Zero-based index of the chosen option, which the random hiding below must avoid. When
+    	// Zero-based index of the correct option, which the random hiding below must avoid. When
     	// the correct letter is "A" the index stays 0, which is option A.
-    	int haveChoice = 0; /*which choice does user have*/
+    	int correctIndex = 0; /*which choice is correct*/
     	if(!(finalAnswer.equals("A"))) {
-    		       // selectedAnswer must be set before this is called; the equals calls need a
+    		       // correctAnswer must be set before this is called; the equals calls need a
     		       // non-null value.
-    		       if (selectedAnswer.equals("B")) haveChoice = 1;
-    		  else if (selectedAnswer.equals("C")) haveChoice = 2;
-    		  else if (selectedAnswer.equals("D")) haveChoice = 3;
-    		  else if (selectedAnswer.equals("E")) haveChoice = 4;
-    		  else if (selectedAnswer.equals("F")) haveChoice = 5;
+    		       if (correctAnswer.equals("B")) correctIndex = 1;
+    		  else if (correctAnswer.equals("C")) correctIndex = 2;
+    		  else if (correctAnswer.equals("D")) correctIndex = 3;
+    		  else if (correctAnswer.equals("E")) correctIndex = 4;
+    		  else if (correctAnswer.equals("F")) correctIndex = 5;
     	}
         int 	hideFlag = 0;
        	int	hideOther2 = 0;
@@ -511,19 +511,19 @@ public class PlayActivity extends Activity{
       		 
       	switch (queMode)
       	{
-   			// Two options: keeps the chosen one visible and hides the other.
+   			// Two options: keeps the correct one visible and hides the other.
    			case 25:
-     			if (selectedAnswer.equals("A"))
+     			if (correctAnswer.equals("A"))
     	 			c2.setVisibility(View.INVISIBLE);
               	else
              		c1.setVisibility(View.INVISIBLE);
               	break;
       		case 50:
-             	// Hides two different options out of four, never the one at haveChoice. The retry
+             	// Hides two different options out of four, never the one at correctIndex. The retry
              	// loops always end because at least two other indices remain.
              	hideFlag = new Random().nextInt(4);
 
-    	        while(hideFlag == haveChoice)
+    	        while(hideFlag == correctIndex)
     	             hideFlag = new Random().nextInt(4);
                     		        
               	switch (hideFlag)
@@ -544,7 +544,7 @@ public class PlayActivity extends Activity{
               	hideOther2 = new Random().nextInt(4);
               		
               	// Also excludes the index already hidden, so two different buttons are hidden.
-              	while(hideOther2 == haveChoice || hideOther2 == hideFlag)
+              	while(hideOther2 == correctIndex || hideOther2 == hideFlag)
               		hideOther2 = new Random().nextInt(4);
 
               	switch (hideOther2)
@@ -565,11 +565,11 @@ public class PlayActivity extends Activity{
               	}
          		break;
          		case 75:
-    			// Six options: hides three different ones, never the one at haveChoice, which
+    			// Six options: hides three different ones, never the one at correctIndex, which
     			// leaves three visible.
     			hideFlag = new Random().nextInt(6);
        		
-   		        while(hideFlag == haveChoice)
+   		        while(hideFlag == correctIndex)
    		             hideFlag = new Random().nextInt(6);
 	                   		        
 	            switch (hideFlag)
@@ -596,7 +596,7 @@ public class PlayActivity extends Activity{
 	              	
 	            hideOther2 = new Random().nextInt(6);
 	              		
-    	        while(hideOther2 == haveChoice || hideOther2 == hideFlag)
+    	        while(hideOther2 == correctIndex || hideOther2 == hideFlag)
     	        	hideOther2 = new Random().nextInt(6);
 
     	        switch (hideOther2)
@@ -625,7 +625,7 @@ public class PlayActivity extends Activity{
                     
                 // Must exclude all three earlier indices; dropping one could hide the same button
                 // twice and leave four options shown.
-                while(hideOther3 == haveChoice || hideOther3 == hideFlag || hideOther3 == hideOther2)
+                while(hideOther3 == correctIndex || hideOther3 == hideFlag || hideOther3 == hideOther2)
                 	hideOther3 = new Random().nextInt(6);
 
                 switch (hideOther3)

@@ -41,7 +41,7 @@ public class PlayActivityTest {
 
     private String wrongLetter() {
         for (String letter : new String[] {"A", "B", "C", "D", "E", "F"}) {
-            if (!letter.equals(play.selectedAnswer) && option(letter).getVisibility() == View.VISIBLE) {
+            if (!letter.equals(play.correctAnswer) && option(letter).getVisibility() == View.VISIBLE) {
                 return letter;
             }
         }
@@ -53,7 +53,7 @@ public class PlayActivityTest {
     }
 
     private String answer(boolean right) {
-        String letter = right ? play.selectedAnswer : wrongLetter();
+        String letter = right ? play.correctAnswer : wrongLetter();
         ((RadioGroup) play.findViewById(R.id.group1)).check(option(letter).getId());
         submit.performClick();
         return letter;
@@ -75,8 +75,8 @@ public class PlayActivityTest {
 
     private void assertLevelWindow() {
         int difficulty = Integer.parseInt(play.questionCursor.getString(10));
-        assertTrue(difficulty >= play.timeLimit - 25 && difficulty <= play.timeLimit + 25);
-        assertTrue(play.timeLimit >= 0 && play.timeLimit <= 100);
+        assertTrue(difficulty >= play.difficulty - 25 && difficulty <= play.difficulty + 25);
+        assertTrue(play.difficulty >= 0 && play.difficulty <= 100);
     }
 
     private String text(int id) {
@@ -132,12 +132,12 @@ public class PlayActivityTest {
         assertEquals("CORRECT! +" + 2 * s2 + " Scores", ShadowToast.getTextOfLatestToast());
         next();
         int s3 = questionScore();
-        String right = play.selectedAnswer;
+        String right = play.correctAnswer;
         String chosen = answer(false);
         level -= s3;
         assertNotNull(option(right).getCompoundDrawables()[2]);
         assertNotNull(option(chosen).getCompoundDrawables()[2]);
-        assertEquals(0, play.correctCount);
+        assertEquals(0, play.combo);
         next();
         int s4 = questionScore();
         answer(true);
@@ -147,9 +147,9 @@ public class PlayActivityTest {
         assertEquals(Integer.toString(play.score), text(R.id.scoreview));
         assertEquals("3", text(R.id.timerView));
         assertEquals("1", text(R.id.infoview));
-        assertEquals(1, play.correctCount);
-        assertEquals(2, play.wrongCount);
-        assertEquals(level, play.timeLimit);
+        assertEquals(1, play.combo);
+        assertEquals(2, play.maxCombo);
+        assertEquals(level, play.difficulty);
     }
 
     @Test
@@ -158,16 +158,16 @@ public class PlayActivityTest {
         answer(true);
         SQLiteDatabase db = SQLiteDatabase.openDatabase(play.getDatabasePath("mydb").getPath(), null, 0);
         Cursor window = db.rawQuery("select qid from questions where difficulty between ? and ? and qid <> ?",
-                new String[] {Integer.toString(play.timeLimit - 25), Integer.toString(play.timeLimit + 25),
+                new String[] {Integer.toString(play.difficulty - 25), Integer.toString(play.difficulty + 25),
                         Integer.toString(play.questionOrder[0])});
         window.moveToFirst();
         String left = window.getString(0);
-        StringBuilder asked = new StringBuilder(play.lastScore);
+        StringBuilder asked = new StringBuilder(play.usedIds);
         while (window.moveToNext()) {
             asked.append(',').append(window.getString(0));
         }
         db.close();
-        play.lastScore = asked.toString();
+        play.usedIds = asked.toString();
         submit.performClick();
         assertEquals("Submit", submit.getText().toString());
         assertEquals(left, play.questionCursor.getString(0));
@@ -190,7 +190,7 @@ public class PlayActivityTest {
         }
         ask.performClick();
         assertFalse(ask.isClickable());
-        assertEquals(1, play.skippedCount);
+        assertEquals(1, play.bonusTenUsed);
         answer(false);
         next();
         for (int streak = 1; streak <= 10; streak++) {
@@ -207,20 +207,20 @@ public class PlayActivityTest {
             assertLevelWindow();
             answer(true);
         } while (!next());
-        assertEquals(100, play.timeLimit);
-        assertEquals(100, play.streakCount);
+        assertEquals(100, play.difficulty);
+        assertEquals(100, play.correctCount);
 
         play.findViewById(R.id.rank).performClick();
         assertEquals(0, play.screenFlipper.getDisplayedChild());
-        assertEquals(50, play.timeLimit);
+        assertEquals(50, play.difficulty);
         assertEquals(Color.BLACK, ((TextView) play.findViewById(R.id.questionview)).getCurrentTextColor());
         play.findViewById(R.id.level3).performClick();
         do {
             assertLevelWindow();
             answer(false);
         } while (!next());
-        assertEquals(0, play.timeLimit);
-        assertEquals(100, play.bestStreak);
+        assertEquals(0, play.difficulty);
+        assertEquals(100, play.incorrectCount);
     }
 
     @Test
@@ -292,9 +292,9 @@ public class PlayActivityTest {
                     String letter = String.valueOf((char) ('A' + answer));
                     cursor.addRow(new Object[] {1, "q", "a", "b", "c", "d", "e", "f", letter, 2, mode[0]});
                     cursor.moveToFirst();
-                    play.selectedAnswer = play.bindQuestion(play.findViewById(R.id.questionview), 1, cursor,
+                    play.correctAnswer = play.bindQuestion(play.findViewById(R.id.questionview), 1, cursor,
                             c[0], c[1], c[2], c[3], c[4], c[5], mode[0], star, star, star);
-                    play.applyHint(group, play.selectedAnswer, cursor, c[0], c[1], c[2], c[3], c[4], c[5]);
+                    play.applyHint(group, play.correctAnswer, cursor, c[0], c[1], c[2], c[3], c[4], c[5]);
                     int shown = 0;
                     int firstShown = -1;
                     for (int i = 0; i < 6; i++) {
@@ -303,7 +303,7 @@ public class PlayActivityTest {
                             firstShown = firstShown < 0 ? i : firstShown;
                         }
                     }
-                    assertEquals(View.VISIBLE, option(play.selectedAnswer).getVisibility());
+                    assertEquals(View.VISIBLE, option(play.correctAnswer).getVisibility());
                     assertEquals(mode[1], shown);
                     assertEquals(c[firstShown].getId(), group.getCheckedRadioButtonId());
                 }

@@ -49,7 +49,7 @@ public class RecordActivityTest {
         play.findViewById(R.id.level1).performClick();
         while (submit.getVisibility() == View.VISIBLE) {
             if ("Submit".contentEquals(submit.getText())) {
-                int wrong = play.selectedAnswer.equals("A") ? R.id.option2 : R.id.option1;
+                int wrong = play.correctAnswer.equals("A") ? R.id.option2 : R.id.option1;
                 ((RadioGroup) play.findViewById(R.id.group1)).check(wrong);
             }
             submit.performClick();
