@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import tc.engsoft.QA_free.R;
 import tc.engsoft.QA_free.RecordActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class RecordAdapter extends ArrayAdapter<String> {
 
     public RecordAdapter(RecordActivity activity, Context context, ArrayList items) {
         // The same layout id is used for the adapter and for inflating rows in getView.
-        super(context, 2131427373, items);
+        super(context, R.layout.record_row, items);
         this.activity= activity;
         this.items = items;
     }
@@ -36,7 +37,7 @@ public final class RecordAdapter extends ArrayAdapter<String> {
         // visibility it changes.
         if (v == null) {
             LayoutInflater vi = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            v = vi.inflate(2131427373, null);
+            v = vi.inflate(R.layout.record_row, null);
         }
         // The row type is found from the text prefix, so changing the strings added in
         // RecordActionListener breaks the icons.
@@ -44,39 +45,39 @@ public final class RecordAdapter extends ArrayAdapter<String> {
         if (o != null) {
             // State 2 shows the next and previous buttons each time a row is drawn.
             if (this.activity.state == 2) {
-                ((ImageView) v.findViewById(2131231111)).setVisibility(View.GONE);
+                ((ImageView) v.findViewById(R.id.row_icon)).setVisibility(View.GONE);
                 this.activity.nextButton.setVisibility(View.VISIBLE);
                 this.activity.previousButton.setVisibility(View.VISIBLE);
-                tv = (TextView) v.findViewById(2131231113);
+                tv = (TextView) v.findViewById(R.id.row_text);
                 // The drawable is cleared before the prefix check so that a recycled row does not
                 // keep an old icon.
                 tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (o.toString().startsWith("Your Ans:")) {
-                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(2131165346), null, null, null);
+                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(R.drawable.your_answer), null, null, null);
                 } else if (o.toString().startsWith("Correct Ans:")) {
-                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(2131165402), null, null, null);
+                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(R.drawable.correct_answer), null, null, null);
                 }
 
             } else if (this.activity.state == 3) {
-                ((ImageView) v.findViewById(2131231111)).setVisibility(View.GONE);
-                tv = (TextView) v.findViewById(2131231113);
+                ((ImageView) v.findViewById(R.id.row_icon)).setVisibility(View.GONE);
+                tv = (TextView) v.findViewById(R.id.row_text);
                 tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (o.toString().startsWith("Your Ans:")) {
-                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(2131165346), null, null, null);
+                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(R.drawable.your_answer), null, null, null);
                 } else if (o.toString().startsWith("Correct Ans:")) {
-                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(2131165402), null, null, null);
+                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(R.drawable.correct_answer), null, null, null);
                 } else if (o.toString().startsWith("Answered wrong =")) {
-                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(2131165324), null, null, null);
+                    tv.setCompoundDrawablesWithIntrinsicBounds(this.activity.getBaseContext().getResources().getDrawable(R.drawable.wrong_header), null, null, null);
                 }
             } else {
 
-                ((TextView) v.findViewById(2131231113)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                ((ImageView) v.findViewById(2131231111)).setVisibility(View.VISIBLE);
-                v.findViewById(2131231110).setVisibility(View.VISIBLE);
+                ((TextView) v.findViewById(R.id.row_text)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                ((ImageView) v.findViewById(R.id.row_icon)).setVisibility(View.VISIBLE);
+                v.findViewById(R.id.row_box).setVisibility(View.VISIBLE);
 
             }
 
-            tv = (TextView) v.findViewById(2131231113);
+            tv = (TextView) v.findViewById(R.id.row_text);
             tv.setText(o.toString());
         }
 

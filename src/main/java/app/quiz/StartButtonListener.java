@@ -24,6 +24,7 @@ import tabs.TabStyleHelper;
 import tc.engsoft.QA_free.InfoActivity;
 import tc.engsoft.QA_free.PlayActivity;
 import tc.engsoft.QA_free.QAActivity;
+import tc.engsoft.QA_free.R;
 import tc.engsoft.QA_free.ReadActivity;
 import tc.engsoft.QA_free.RecordActivity;
 import tc.engsoft.QA_free.SearchActivity;
@@ -87,42 +88,42 @@ public final class StartButtonListener implements View.OnClickListener {
         // to 4. The styling below and TabColorListener depend on these indexes.
         intent = new Intent().setClass(context, ReadActivity.class);
         spec = tabHost.newTabSpec("tab1")
-                .setIndicator("Read", res.getDrawable(2131165357))
+                .setIndicator("Read", res.getDrawable(R.drawable.tab_read))
                 .setContent(intent);
         tabHost.addTab(spec);
 
         intent = new Intent().setClass(context, PlayActivity.class);
         spec = tabHost.newTabSpec("tab2")
-                .setIndicator("Quiz", res.getDrawable(2131165358))
+                .setIndicator("Quiz", res.getDrawable(R.drawable.tab_quiz))
                 .setContent(intent);
         tabHost.addTab(spec);
 
         intent = new Intent().setClass(context, RecordActivity.class);
         spec = tabHost.newTabSpec("tab3")
-                .setIndicator("Record", res.getDrawable(2131165359))
+                .setIndicator("Record", res.getDrawable(R.drawable.tab_record))
                 .setContent(intent);
         tabHost.addTab(spec);
 
         intent = new Intent().setClass(context, SearchActivity.class);
         spec = tabHost.newTabSpec("tab4")
-                .setIndicator("Search", res.getDrawable(2131165360))
+                .setIndicator("Search", res.getDrawable(R.drawable.tab_search))
                 .setContent(intent);
         tabHost.addTab(spec);
 
         intent = new Intent().setClass(context, InfoActivity.class);
         spec = tabHost.newTabSpec("tab5")
-                .setIndicator("Info", res.getDrawable(2131165361))
+                .setIndicator("Info", res.getDrawable(R.drawable.tab_info))
                 .setContent(intent);
         tabHost.addTab(spec);
 
         FrameLayout frameLayout = activity.findViewById(android.R.id.tabcontent);
-        frameLayout.setBackgroundDrawable(res.getDrawable(2131165389));
+        frameLayout.setBackgroundDrawable(res.getDrawable(R.drawable.tab_content_bg));
         frameLayout.setVisibility(View.VISIBLE);
 
 
         // This is the initial styling for tab 0. setCurrentTab(0) runs before the listener is
         // attached, so TabColorListener does not style this first tab.
-        TabStyleHelper.setTabBackground(activity, 0, 2131165399);
+        TabStyleHelper.setTabBackground(activity, 0, R.drawable.tab_selected);
         ((TextView) TabStyleHelper.findTabView(activity, 0, android.R.id.title)).setTextColor(Color.parseColor("#767676"));
         TabStyleHelper.setTabBackground(activity, 1, android.R.color.black);
         ((TextView) TabStyleHelper.findTabView(activity, 1, android.R.id.title)).setTextColor(Color.parseColor("#ffffff"));

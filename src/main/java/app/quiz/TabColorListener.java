@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import tabs.TabStyleHelper;
 
+import tc.engsoft.QA_free.R;
+
 /**
  * Keeps the five tab indicators styled to match the current tab.
  */
@@ -20,7 +22,7 @@ public final class TabColorListener implements TabHost.OnTabChangeListener {
     // Highlights the selected tab and resets the others to black with white titles.
     @Override
     public final void onTabChanged(String s) {
-        // Each case gives the current tab the 2131165399 background and a #767676 title. The other
+        // Each case gives the current tab the tab_selected background and a #767676 title. The other
         // four tabs are restyled as well, so a style left over from the last selection is always
         // overwritten.
         StartButtonListener listener = this.owner;
@@ -31,7 +33,7 @@ public final class TabColorListener implements TabHost.OnTabChangeListener {
             case 0:
                 // The tab at index 0 is selected. Its index must match the order in which
                 // StartButtonListener adds the tabs.
-                TabStyleHelper.setTabBackground(listener.activity, 0, 2131165399);
+                TabStyleHelper.setTabBackground(listener.activity, 0, R.drawable.tab_selected);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 0, android.R.id.title)).setTextColor(Color.parseColor("#767676"));
                 TabStyleHelper.setTabBackground(listener.activity, 1, android.R.color.black);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 1, android.R.id.title)).setTextColor(Color.parseColor("#ffffff"));
@@ -44,7 +46,7 @@ public final class TabColorListener implements TabHost.OnTabChangeListener {
                 break;
             case 1:
                 // The tab at index 1 is selected.
-                TabStyleHelper.setTabBackground(listener.activity, 1, 2131165399);
+                TabStyleHelper.setTabBackground(listener.activity, 1, R.drawable.tab_selected);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 1, android.R.id.title)).setTextColor(Color.parseColor("#767676"));
                 TabStyleHelper.setTabBackground(listener.activity, 0, android.R.color.black);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 0, android.R.id.title)).setTextColor(Color.parseColor("#ffffff"));
@@ -57,7 +59,7 @@ public final class TabColorListener implements TabHost.OnTabChangeListener {
                 break;
             case 2:
                 // The tab at index 2 is selected.
-                TabStyleHelper.setTabBackground(listener.activity, 2, 2131165399);
+                TabStyleHelper.setTabBackground(listener.activity, 2, R.drawable.tab_selected);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 2, android.R.id.title)).setTextColor(Color.parseColor("#767676"));
                 TabStyleHelper.setTabBackground(listener.activity, 0, android.R.color.black);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 0, android.R.id.title)).setTextColor(Color.parseColor("#ffffff"));
@@ -70,7 +72,7 @@ public final class TabColorListener implements TabHost.OnTabChangeListener {
                 break;
             case 3:
                 // The tab at index 3 is selected.
-                TabStyleHelper.setTabBackground(listener.activity, 3, 2131165399);
+                TabStyleHelper.setTabBackground(listener.activity, 3, R.drawable.tab_selected);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 3, android.R.id.title)).setTextColor(Color.parseColor("#767676"));
                 TabStyleHelper.setTabBackground(listener.activity, 0, android.R.color.black);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 0, android.R.id.title)).setTextColor(Color.parseColor("#ffffff"));
@@ -83,7 +85,7 @@ public final class TabColorListener implements TabHost.OnTabChangeListener {
                 break;
             case 4:
                 // The tab at index 4 is selected.
-                TabStyleHelper.setTabBackground(listener.activity, 4, 2131165399);
+                TabStyleHelper.setTabBackground(listener.activity, 4, R.drawable.tab_selected);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 4, android.R.id.title)).setTextColor(Color.parseColor("#767676"));
                 TabStyleHelper.setTabBackground(listener.activity, 0, android.R.color.black);
                 ((TextView) TabStyleHelper.findTabView(listener.activity, 0, android.R.id.title)).setTextColor(Color.parseColor("#ffffff"));

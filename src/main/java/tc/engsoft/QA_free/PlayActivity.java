@@ -84,7 +84,7 @@ public class PlayActivity extends Activity{
         final TextView scoreTV2 = scoreTV;
         final TextView timerTV = (TextView)findViewById(R.id.timerView);
         final TextView timerTV1 = timerTV;      
-        final TextView infoTV = (TextView)findViewById(2131230856);
+        final TextView infoTV = (TextView)findViewById(R.id.infoview);
         final TextView ref = (TextView)findViewById(R.id.refineview);
         ref.setMovementMethod(new ScrollingMovementMethod());
         
@@ -149,9 +149,9 @@ public class PlayActivity extends Activity{
         final Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.reverse2);
         final Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.select_anim);
         
-        final ImageView term3 = (ImageView)findViewById(2131231150);
-        final ImageView term2 = (ImageView)findViewById(2131231151);
-        final ImageView term1 = (ImageView)findViewById(2131231152);
+        final ImageView term3 = (ImageView)findViewById(R.id.term3);
+        final ImageView term2 = (ImageView)findViewById(R.id.term2);
+        final ImageView term1 = (ImageView)findViewById(R.id.term1);
         
         // Shows the starting score of 0 before any quiz begins.
         scoreTV2.setText(Integer.toString(score));
