@@ -47,6 +47,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BaseBundle;
@@ -54,8 +55,10 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.DisplayCutout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 
 import androidx.lifecycle.H;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -223,9 +226,8 @@ public final class DatabaseHelper implements M4, FormLoadListener {
             if (TextUtils.isEmpty(null)) {
                 BaseBundle bundle;
                 try {
-                    // Flag 128 is PackageManager.GET_META_DATA. A missing package or missing
-                    // meta-data both leave bundle null.
-                    bundle = application.getPackageManager().getApplicationInfo(application.getPackageName(), 128).metaData;
+                    // A missing package or missing meta-data both leave bundle null.
+                    bundle = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 } catch (PackageManager.NameNotFoundException unused) {
                     bundle = null;
                 }
@@ -385,11 +387,9 @@ public final class DatabaseHelper implements M4, FormLoadListener {
             ((ConsentResultHandler) obj).onConsentResult(new ConsentException("Activity with null windows is passed in.", 3).toError());
             return;
         }
-        // -1 is MATCH_PARENT, ColorDrawable(0) is fully transparent, and 16777216 (0x01000000) is
-        // FLAG_HARDWARE_ACCELERATED.
-        window.setLayout(-1, -1);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setFlags(16777216, 16777216);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         WindowUtil.configure(window);
         // Set only after the window check, so the null-window failure goes straight to the handler
         // instead.

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.graphics.Color;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Button;
@@ -9,8 +10,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
-
-import androidx.core.view.ViewCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -182,7 +181,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				this.comboText.setText(Integer.toString(0));
 				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
 				this.scoreText.setText(Integer.toString(activity.score));
-				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
+				this.questionText.setTextColor(Color.BLACK);
 				// The records cursor is closed before the new round's questions replace it.
 				activity.questionCursor.close();
 				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.usedIds, activity.difficulty);
@@ -198,9 +197,8 @@ public final class QuizClickListener implements View.OnClickListener {
 				// question is displayed.
 				activity.correctAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");
-				// Visibility 0 is VISIBLE and 8 is GONE, so submit is shown while save and restart
-				// are hidden.
-				this.submitButton.setVisibility(0);
+				// Submit is shown while save and restart are hidden.
+				this.submitButton.setVisibility(View.VISIBLE);
 				this.renewButton.setBackgroundResource(R.drawable.ic_autorenew);
 				this.renewButton.setClickable(true);
 				this.hintButton.setBackgroundResource(R.drawable.ic_lightbulb_dark_gray);
@@ -209,15 +207,15 @@ public final class QuizClickListener implements View.OnClickListener {
 				this.hintButton.setClickable(false);
 				this.nextButton.setBackgroundResource(R.drawable.ic_arrow);
 				this.nextButton.setClickable(false);
-				this.saveButton.setVisibility(8);
-				this.restartButton.setVisibility(8);
+				this.saveButton.setVisibility(View.GONE);
+				this.restartButton.setVisibility(View.GONE);
 				// Clears any correct or wrong highlighting left from the previous question.
-				this.firstChoice.setBackgroundColor(0);
-				this.secondChoice.setBackgroundColor(0);
-				this.thirdChoice.setBackgroundColor(0);
-				this.fourthChoice.setBackgroundColor(0);
-				this.fifthChoice.setBackgroundColor(0);
-				this.sixthChoice.setBackgroundColor(0);
+				this.firstChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.secondChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.thirdChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.fourthChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.fifthChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.sixthChoice.setBackgroundColor(Color.TRANSPARENT);
 				activity.screenFlipper.setDisplayedChild(0);
 				return;
 			}
@@ -241,7 +239,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				this.comboText.setText(Integer.toString(0));
 				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
 				this.scoreText.setText(Integer.toString(activity.score));
-				this.questionText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
+				this.questionText.setTextColor(Color.BLACK);
 				activity.questionCursor = activity.myDatabase.queryQuestionsInRange(activity.usedIds, activity.difficulty);
 				// As in mode 0, this fails on an empty query result.
 				int nextInt2 = new Random().nextInt(activity.questionCursor.getCount());
@@ -250,21 +248,21 @@ public final class QuizClickListener implements View.OnClickListener {
 				activity.questionOrder[activity.currentQuestion - 1] = Integer.parseInt(activity.questionCursor.getString(0));
 				activity.correctAnswer = activity.bindQuestion(this.questionText, activity.currentQuestion, activity.questionCursor, this.firstChoice, this.secondChoice, this.thirdChoice, this.fourthChoice, this.fifthChoice, this.sixthChoice, Integer.parseInt(activity.questionCursor.getString(10)), this.firstImage, this.secondImage, this.thirdImage);
 				this.submitButton.setText("Submit");
-				this.submitButton.setVisibility(0);
+				this.submitButton.setVisibility(View.VISIBLE);
 				this.renewButton.setBackgroundResource(R.drawable.ic_autorenew);
 				this.renewButton.setClickable(true);
 				this.hintButton.setBackgroundResource(R.drawable.ic_lightbulb_dark_gray);
 				this.hintButton.setClickable(false);
 				this.nextButton.setBackgroundResource(R.drawable.ic_arrow);
 				this.nextButton.setClickable(false);
-				this.saveButton.setVisibility(8);
-				this.restartButton.setVisibility(8);
-				this.firstChoice.setBackgroundColor(0);
-				this.secondChoice.setBackgroundColor(0);
-				this.thirdChoice.setBackgroundColor(0);
-				this.fourthChoice.setBackgroundColor(0);
-				this.fifthChoice.setBackgroundColor(0);
-				this.sixthChoice.setBackgroundColor(0);
+				this.saveButton.setVisibility(View.GONE);
+				this.restartButton.setVisibility(View.GONE);
+				this.firstChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.secondChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.thirdChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.fourthChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.fifthChoice.setBackgroundColor(Color.TRANSPARENT);
+				this.sixthChoice.setBackgroundColor(Color.TRANSPARENT);
 				activity.screenFlipper.setDisplayedChild(0);
 				return;
 			}

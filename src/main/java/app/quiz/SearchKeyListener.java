@@ -23,8 +23,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 = enter key
-        if(keyCode == 66) {
+        if(keyCode == KeyEvent.KEYCODE_ENTER) {
             InputMethodManager imm = (InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow( this.activity.searchBox.getWindowToken(), 0);
             Cursor searchCursor;

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.sL;
 
@@ -85,9 +86,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         .delete("record_wrongAns", "rid=" + recordId, null);
                 ((SQLiteDatabase) databaseHelper.secondary)
                         .update("record", contentValues, sL.d("rid=", recordId), null);
-                recordActivity.nextButton.setVisibility(8);
-                recordActivity.previousButton.setVisibility(8);
-                recordActivity.emptyView.setVisibility(8);
+                recordActivity.nextButton.setVisibility(View.GONE);
+                recordActivity.previousButton.setVisibility(View.GONE);
+                recordActivity.emptyView.setVisibility(View.GONE);
                 recordActivity.cursor = recordActivity.recordDbHelper.queryRecords();
                 Cursor cursor = recordActivity.cursor;
                 // With no rows, only the buttons and empty view stay hidden; state 1 is still set.
@@ -136,7 +137,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 } while (recordActivity.cursor.moveToPrevious());
                 // The empty view is shown when every row was marked deleted.
                 if (recordActivity.adapter.getCount() == 0) {
-                    recordActivity.emptyView.setVisibility(0);
+                    recordActivity.emptyView.setVisibility(View.VISIBLE);
                 }
                 recordActivity.adapter.notifyDataSetChanged();
                 recordActivity.cursor.close();

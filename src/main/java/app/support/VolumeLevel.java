@@ -66,9 +66,8 @@ public final class VolumeLevel {
                             cachedVolume = 0f;
                             cacheTime = nowTime;
                         } else {
-                            // Stream 3 is the music stream, the same one the uncached path reads.
-                            int max = audioManager.getStreamMaxVolume(3);
-                            int cur = audioManager.getStreamVolume(3);
+                            int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                            int cur = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                             cachedVolume = max == 0 ? 0f : (float) cur / (float) max;
                             cacheTime = nowTime;
                         }
