@@ -78,35 +78,22 @@ public class PlayActivity extends Activity{
         screenFlipper = (ViewFlipper)findViewById(R.id.flipper);
               
         final TextView scoreTV = (TextView)findViewById(R.id.scoreview);/*echo current score*/
-        // The numbered names below are aliases of one view, not separate widgets; several
-        // listeners get the same TextView, Button or ImageButton under different names.
-        final TextView scoreTV1 = scoreTV;
-        final TextView scoreTV2 = scoreTV;
-        final TextView timerTV = (TextView)findViewById(R.id.timerView);
-        final TextView timerTV1 = timerTV;      
-        final TextView infoTV = (TextView)findViewById(R.id.infoview);
+        final TextView correctTV = (TextView)findViewById(R.id.timerView);
+        final TextView incorrectTV = (TextView)findViewById(R.id.infoview);
         final TextView ref = (TextView)findViewById(R.id.refineview);
         ref.setMovementMethod(new ScrollingMovementMethod());
         
         final TextView qtvone = (TextView)findViewById(R.id.questionview); /*display the question*/
-        final TextView qtvtwo = qtvone;
-        final TextView qtvthree = qtvone;
         
         final RadioGroup optroup = (RadioGroup)findViewById(R.id.group1);/*the RadioGroup which contains all the RadioButtons*/
         
         final Button subBtn1 = (Button)findViewById(R.id.submit);/*receive user's answer*/
-        final Button subBtn2 = subBtn1;
-        final Button subBtn3 = subBtn1;
         
-        final Button adBtn1 = (Button)findViewById(R.id.ad);
-        final Button adBtn2 = adBtn1;
-        final Button adBtn3 = adBtn1;
-        final Button adBtn4 = (Button)findViewById(R.id.rank);
-        final Button adBtn5 = adBtn4;
-        final Button adBtn6 = adBtn4;
+        final Button saveBtn = (Button)findViewById(R.id.ad);
+        final Button restartBtn = (Button)findViewById(R.id.rank);
         
-        final Button quit = (Button)findViewById(R.id.quitBtn);
-        final Button regame = (Button)findViewById(R.id.replayBtn);
+        final Button rulesBtn = (Button)findViewById(R.id.quitBtn);
+        final Button backBtn = (Button)findViewById(R.id.replayBtn);
         
         final Button level1 = (Button)findViewById(R.id.level1);
         final Button level2 = (Button)findViewById(R.id.level2);
@@ -114,12 +101,8 @@ public class PlayActivity extends Activity{
         final Button extra = (Button)findViewById(R.id.extraAI);
         
         final ImageButton hint5050A = (ImageButton)findViewById(R.id.fifty);
-        final ImageButton ask = (ImageButton)findViewById(R.id.ask);
-        final ImageButton hintTranslation1 = ask;
-        final ImageButton hintTranslation2 = ask;
-        final ImageButton hint25 = (ImageButton)findViewById(R.id.three);
-        final ImageButton hint25Extra = hint25;
-        final ImageButton hintBTS = hint25;
+        final ImageButton bonusTenBtn = (ImageButton)findViewById(R.id.ask);
+        final ImageButton bonusTwentyBtn = (ImageButton)findViewById(R.id.three);
         
         // Gives the first six children of the group consecutive ids starting at R.id.option1. The
         // group must have at least six children. This must run before the option1..option6 lookups
@@ -154,20 +137,20 @@ public class PlayActivity extends Activity{
         final ImageView term1 = (ImageView)findViewById(R.id.term1);
         
         // Shows the starting score of 0 before any quiz begins.
-        scoreTV2.setText(Integer.toString(score));
+        scoreTV.setText(Integer.toString(score));
 
-        quit.setOnClickListener(new FlipperClickListener(this, 0));
-        regame.setOnClickListener(new FlipperClickListener(this, 1));
+        rulesBtn.setOnClickListener(new FlipperClickListener(this, 0));
+        backBtn.setOnClickListener(new FlipperClickListener(this, 1));
         
         // The last argument picks the level: 0 to 2 for the three level buttons and 3 for the
         // extra button.
-        level1.setOnClickListener(new StartQuizListener(this, qtvtwo, a, b, c, d, e, f, 
+        level1.setOnClickListener(new StartQuizListener(this, qtvone, a, b, c, d, e, f, 
         		term3, term2, term1, 0));
-        level2.setOnClickListener(new StartQuizListener(this, qtvtwo, a, b, c, d, e, f, 
+        level2.setOnClickListener(new StartQuizListener(this, qtvone, a, b, c, d, e, f, 
         		term3, term2, term1, 1));
-        level3.setOnClickListener(new StartQuizListener(this, qtvtwo, a, b, c, d, e, f, 
+        level3.setOnClickListener(new StartQuizListener(this, qtvone, a, b, c, d, e, f, 
         		term3, term2, term1, 2));
-        extra.setOnClickListener(new StartQuizListener(this, qtvtwo, a, b, c, d, e, f, 
+        extra.setOnClickListener(new StartQuizListener(this, qtvone, a, b, c, d, e, f, 
         		term3, term2, term1, 3));
         
         // All three hint buttons use SubmitListener; the last argument (0, 1, 2) selects the hint
@@ -175,29 +158,29 @@ public class PlayActivity extends Activity{
         hint5050A.setOnClickListener(new SubmitListener(this, subBtn1, hint5050A, optroup, 
         		a, b, c, d, e, f, 0));
         
-        ask.setOnClickListener(new SubmitListener(this, subBtn1, ask, optroup, 
+        bonusTenBtn.setOnClickListener(new SubmitListener(this, subBtn1, bonusTenBtn, optroup, 
         		a, b, c, d, e, f, 1));
         
-        hint25.setOnClickListener(new SubmitListener(this, subBtn1, hint25, optroup, 
+        bonusTwentyBtn.setOnClickListener(new SubmitListener(this, subBtn1, bonusTwentyBtn, optroup, 
         		a, b, c, d, e, f, 2));
         
         // Initial hint state: only the first hint can be pressed; the other two start disabled.
         hint5050A.setClickable(true);
-        hint25.setClickable(false);
-        hintTranslation1.setClickable(false);
+        bonusTwentyBtn.setClickable(false);
+        bonusTenBtn.setClickable(false);
         
-        adBtn1.setOnClickListener(	new QuizClickListener(this, timerTV, infoTV, scoreTV2, qtvthree, 
-        							a, b, c, d, e, f, term3, term2, term1, subBtn3, hint5050A, 
-        							hintTranslation2, hintBTS, adBtn3, adBtn6, 0));
-        adBtn4.setOnClickListener(	new QuizClickListener(this, timerTV1, infoTV, scoreTV1, qtvtwo, 
-        							a, b, c, d, e, f, term3, term2, term1, subBtn2, hint5050A, 
-        							hintTranslation1, hint25Extra, adBtn2, adBtn5, 1));
+        saveBtn.setOnClickListener(	new QuizClickListener(this, correctTV, incorrectTV, scoreTV, qtvone, 
+        							a, b, c, d, e, f, term3, term2, term1, subBtn1, hint5050A, 
+        							bonusTenBtn, bonusTwentyBtn, saveBtn, restartBtn, 0));
+        restartBtn.setOnClickListener(	new QuizClickListener(this, correctTV, incorrectTV, scoreTV, qtvone, 
+        							a, b, c, d, e, f, term3, term2, term1, subBtn1, hint5050A, 
+        							bonusTenBtn, bonusTwentyBtn, saveBtn, restartBtn, 1));
         // The submit button's listener gets nearly every view on the screen, so it can update
-        // feedback, score, timer and the next question together.
+        // feedback, score, counts and the next question together.
         subBtn1.setOnClickListener(new AnswerClickListener(this, feedback, subBtn1, 
-        							optroup, a, b, c, d, e, f, timerTV, getIt, anim1, anim2, 
-        							ask, hint25, scoreTV, infoTV, qtvone, term3, term2, term1, 
-        							adBtn1, adBtn4));
+        							optroup, a, b, c, d, e, f, correctTV, getIt, anim1, anim2, 
+        							bonusTenBtn, bonusTwentyBtn, scoreTV, incorrectTV, qtvone, term3, term2, term1, 
+        							saveBtn, restartBtn));
 
     }
     
