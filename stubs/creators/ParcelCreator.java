@@ -1,13 +1,13 @@
-/* Stand-in for the play-services SafeParcel creator; kind 5 reads a VelvoTorInfo (field 1 name,
+/* Stand-in for the play-services SafeParcel creator; kind 5 reads a AppSetInfo (field 1 name,
  * field 2 code) written by Helpers. */
 package creators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import velvotor.VelvoTorInfo;
+import appset.AppSetInfo;
 
-public final class ParcelCreator implements Parcelable.Creator<VelvoTorInfo> {
+public final class ParcelCreator implements Parcelable.Creator<AppSetInfo> {
     public final int kind;
 
     public ParcelCreator(int kind) {
@@ -15,7 +15,7 @@ public final class ParcelCreator implements Parcelable.Creator<VelvoTorInfo> {
     }
 
     @Override
-    public VelvoTorInfo createFromParcel(Parcel in) {
+    public AppSetInfo createFromParcel(Parcel in) {
         // The object header (id 20293) gives the size of all the fields after it.
         int size = size(in, in.readInt());
         int end = in.dataPosition() + size;
@@ -36,12 +36,12 @@ public final class ParcelCreator implements Parcelable.Creator<VelvoTorInfo> {
             // Unknown fields are skipped.
             in.setDataPosition(start + fieldSize);
         }
-        return new VelvoTorInfo(name, code);
+        return new AppSetInfo(name, code);
     }
 
     @Override
-    public VelvoTorInfo[] newArray(int size) {
-        return new VelvoTorInfo[size];
+    public AppSetInfo[] newArray(int size) {
+        return new AppSetInfo[size];
     }
 
     // The high 16 bits of a header hold the size, or 0xFFFF when the size follows as an int.

@@ -14,7 +14,7 @@ import org.robolectric.*;
 import org.robolectric.util.ReflectionHelpers;
 import reflection.DelegatingInvocationHandler;
 import topics.TopicsFacade;
-import velvotor.VelvoTorInfo;
+import appset.AppSetInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySandboxPiecesTest {
@@ -31,12 +31,12 @@ public class PrivacySandboxPiecesTest {
     }
 
     @Test
-    public void velvoTorInfoRoundTripsThroughItsCreator() {
+    public void appSetInfoRoundTripsThroughItsCreator() {
         Parcel parcel = Parcel.obtain();
-        new VelvoTorInfo("app-set", 42).writeToParcel(parcel, 0);
+        new AppSetInfo("app-set", 42).writeToParcel(parcel, 0);
         parcel.writeInt(99);
         parcel.setDataPosition(0);
-        VelvoTorInfo info = VelvoTorInfo.CREATOR.createFromParcel(parcel);
+        AppSetInfo info = AppSetInfo.CREATOR.createFromParcel(parcel);
         assertEquals("app-set", info.name);
         assertEquals(42, info.code);
         assertEquals(99, parcel.readInt());

@@ -1,4 +1,4 @@
-package velvotor;
+package appset;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,12 +13,12 @@ import parcel.ParcelableBase;
  * Parcelable pair of a name and an integer code. The field ids written here (1 for name, 2 for
  * code) must match what the creator reads.
  */
-public final class VelvoTorInfo extends ParcelableBase {
-  public static final Parcelable.Creator<VelvoTorInfo> CREATOR = new ParcelCreator(5);
+public final class AppSetInfo extends ParcelableBase {
+  public static final Parcelable.Creator<AppSetInfo> CREATOR = new ParcelCreator(5);
   public final int code;
   public final String name;
 
-  public VelvoTorInfo(String name, int code) {
+  public AppSetInfo(String name, int code) {
 	this.name = name;
 	this.code = code;
   }

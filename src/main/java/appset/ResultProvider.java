@@ -1,4 +1,4 @@
-package velvotor;
+package appset;
 
 import tasks.TaskResult;
 
