@@ -31,7 +31,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
 	public final PlayActivity activity;
 
-	public final TextView comboText;
+	public final TextView correctText;
 
 	public final TextView incorrectText;
 
@@ -69,14 +69,14 @@ public final class QuizClickListener implements View.OnClickListener {
 
 	public final Button restartButton;
 
-	public QuizClickListener(PlayActivity activity, TextView comboText, TextView incorrectText, TextView scoreText,
+	public QuizClickListener(PlayActivity activity, TextView correctText, TextView incorrectText, TextView scoreText,
 		TextView questionText, RadioButton firstChoice, RadioButton secondChoice, RadioButton thirdChoice,
 		RadioButton fourthChoice, RadioButton fifthChoice, RadioButton sixthChoice, ImageView firstImage,
 		ImageView secondImage, ImageView thirdImage, Button submitButton, ImageButton renewButton, ImageButton hintButton,
 		ImageButton nextButton, Button saveButton, Button restartButton, int mode) {
 		this.mode = mode;
 		this.activity = activity;
-		this.comboText = comboText;
+		this.correctText = correctText;
 		this.incorrectText = incorrectText;
 		this.scoreText = scoreText;
 		this.questionText = questionText;
@@ -178,7 +178,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				activity.correctCount = 0;
 				activity.incorrectCount = 0;
 				activity.suddenDeath = 0;
-				this.comboText.setText(Integer.toString(0));
+				this.correctText.setText(Integer.toString(0));
 				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(Color.BLACK);
@@ -236,7 +236,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				activity.correctCount = 0;
 				activity.incorrectCount = 0;
 				activity.suddenDeath = 0;
-				this.comboText.setText(Integer.toString(0));
+				this.correctText.setText(Integer.toString(0));
 				this.incorrectText.setText(Integer.toString(activity.incorrectCount));
 				this.scoreText.setText(Integer.toString(activity.score));
 				this.questionText.setTextColor(Color.BLACK);

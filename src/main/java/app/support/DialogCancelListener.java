@@ -7,18 +7,18 @@ import android.content.DialogInterface;
  * action.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final Object type;
-    public final int target;
+    public final Object target;
+    public final int action;
 
     public DialogCancelListener(int i, Object owner) {
-        this.target = i;
-        this.type = owner;
+        this.action = i;
+        this.target = owner;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Object obj = this.type;
-        int i = this.target;
+        Object obj = this.target;
+        int i = this.action;
         switch (i) {
             case 0:
                 ((AdDialogHost) obj).dismiss();
