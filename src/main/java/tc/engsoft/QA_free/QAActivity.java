@@ -2,7 +2,6 @@ package tc.engsoft.QA_free;
 
 import adutil.AdExecutors;
 import adutil.AdLog;
-import adutil.ClientHolder;
 
 import app.quiz.InitListener;
 import app.quiz.StartButtonListener;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.M9;
 import com.google.android.gms.internal.ads.Q9;
 import com.google.android.gms.internal.ads.Uc;
-import com.google.android.gms.internal.ads.Zw;
 import com.google.android.gms.internal.ads.ra;
 import com.google.android.gms.internal.ads.vo;
 
@@ -67,8 +65,7 @@ public class QAActivity extends TabActivity{
 		if (!activity.initialized.getAndSet(true)) {
 			InitListener listener = new InitListener();
 			MobileAdsManager manager = MobileAdsManager.getInstance();
-			Object initLock;
-			initLock = manager.initLock;
+			Object initLock = manager.initLock;
 			initBlock: {
 				synchronized (initLock) {
 					// 初始化進行中: 只登記 listener
@@ -144,8 +141,6 @@ public class QAActivity extends TabActivity{
 			defaultDisplay.getMetrics(metrics);
 			// Width in dp, truncated; for example 1080 px at density 3.0 gives 360.
 			int widthDp = (int) (metrics.widthPixels / metrics.density);
-			BannerSize standardSize = BannerSize.STANDARD;
-			Zw client = ClientHolder.client;
 			Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext()
 					: activity).getResources();
 			// 螢幕高度 (dp), 無法取得時為 -1
